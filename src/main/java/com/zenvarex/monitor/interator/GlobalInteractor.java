@@ -1,0 +1,9 @@
+package com.zenvarex.monitor.interator;
+
+public class GlobalInteractor {
+
+
+    public interface modelCommunication {
+
+    }
+}

@@ -1,0 +1,154 @@
+package com.zenvarex.monitor.interator;
+
+import com.zenvarex.monitor.SeedData.SeedDataCategory;
+import com.zenvarex.monitor.SeedData.SeedDataQuestion;
+import com.zenvarex.monitor.database.Blocktbl;
+import com.zenvarex.monitor.database.Categorymsttbl;
+import com.zenvarex.monitor.database.Clustertbl;
+import com.zenvarex.monitor.database.Districttbl;
+import com.zenvarex.monitor.database.Dprtbl;
+import com.zenvarex.monitor.database.Pgtbl;
+import com.zenvarex.monitor.database.Questionsmsttbl;
+import com.zenvarex.monitor.database.Sendemailaddresses;
+import com.zenvarex.monitor.database.Usertbl;
+import com.zenvarex.monitor.database.Villagetbl;
+import com.zenvarex.monitor.model.SeedDataCategoryModel;
+import com.zenvarex.monitor.model.SeedDataQuestionModel;
+import com.zenvarex.monitor.util.AppConstant;
+import com.zenvarex.monitor.util.GetCurrentDate;
+import com.orm.query.Condition;
+import com.orm.query.Select;
+import com.pixplicity.easyprefs.library.Prefs;
+
+import java.util.List;
+import java.util.UUID;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class LoginInteractor {
+
+    public interface modelCommunication {
+
+        void getUserData(List<Usertbl> list_user);
+
+        void dataSaved();
+
+        void getCredentials(String uname, String pass);
+    }
+
+    public void saveUsernamepasswordPref(modelCommunication listener, String uname, String pass) {
+        Prefs.putString("username", uname);
+        Prefs.putString("password", pass);
+    }
+
+    public void getCredentials(modelCommunication listener) {
+        listener.getCredentials(Prefs.getString("username", ""), Prefs.getString("password", ""));
+    }
+
+    public void getUserData(modelCommunication listener, String Uname, String pass) {
+        String uname = Uname.toLowerCase();
+        listener.getUserData(Select.from(Usertbl.class).where(Condition.prop("username").eq(uname)).where(Condition.prop("password").eq(pass)).list());
+    }
+
+    public void consumeData(modelCommunication listener, String msg, String Uname, String pass) {
+
+        new Thread(new Runnable() {
+            public void run() {
+                try {
+                    String useruuid = UUID.randomUUID().toString();
+                    String uname = Uname.toLowerCase();
+                    new Usertbl(useruuid, uname, pass).save();
+                    JSONObject jsonobject = new JSONObject(msg);
+                    JSONArray jsonarray = jsonobject.getJSONArray("DPR");
+                    for (int i = 0; i < jsonarray.length(); i++) {
+                        JSONObject jsonobject1 = jsonarray.getJSONObject(i);
+                        String dprdprid = jsonobject1.optString("Dpr.ID").toString();
+                        String dprpanchayat = jsonobject1.optString("Dpr.panchayat").toString();
+                        String dprtola = jsonobject1.optString("Dpr.tola").toString();
+                        String dprpgcode = jsonobject1.optString("Dpr.PGCode").toString();
+                        String dprutpadaksamuh = jsonobject1.optString("Dpr.UtpadakSamuh").toString();
+                        String dprpatch = jsonobject1.optString("Dpr.Patch").toString();
+                        String dprtotamt = jsonobject1.optString("Dpr.TotalAmt").toString();
+                        String villagename = jsonobject1.optString("Dpr.VillageName").toString();
+                        String blockname = jsonobject1.optString("Dpr.BlockName").toString();
+                        String districtname = jsonobject1.optString("Dpr.DistrictName").toString();
+                        new Dprtbl(
+                                UUID.randomUUID().toString(), dprdprid, dprpanchayat, dprpgcode,
+                                dprutpadaksamuh, dprpatch, dprtotamt, "1", useruuid,new GetCurrentDate().getDate(),villagename,blockname,districtname,"", "", "", "", "", "", "", "").save();
+                    }
+
+
+                    if (Prefs.getString("firstlogin", "").equals("")) {
+                        for (int i = 0; i < SeedDataCategory.getListData().size(); i++) {
+                            new Categorymsttbl(((SeedDataCategoryModel) SeedDataCategory.getListData().get(i)).getCat_code(), ((SeedDataCategoryModel) SeedDataCategory.getListData().get(i)).getCat_name()).save();
+                        }
+                        for (int i = 0; i < SeedDataQuestion.getListData().size(); i++) {
+                            new Questionsmsttbl(((SeedDataQuestionModel) SeedDataQuestion.getListData().get(i)).getQues_code(), ((SeedDataQuestionModel) SeedDataQuestion.getListData().get(i)).getCat_code(), ((SeedDataQuestionModel) SeedDataQuestion.getListData().get(i)).getQuestion(), ((SeedDataQuestionModel) SeedDataQuestion.getListData().get(i)).getQues_type(), ((SeedDataQuestionModel) SeedDataQuestion.getListData().get(i)).getDependent_on_ques(), ((SeedDataQuestionModel) SeedDataQuestion.getListData().get(i)).getDays_gap()).save();
+                        }
+                    }
+
+                    Prefs.putString("firstlogin", "done");
+                    listener.dataSaved();
+                    AppConstant.fetchMaster = true;
+
+                    JSONArray jsonarray2 = jsonobject.getJSONArray("District");
+                    for (int i1 = 0; i1 < jsonarray2.length(); i1++) {
+                        JSONObject jsonobject1 = jsonarray2.getJSONObject(i1);
+                        String districtcode = jsonobject1.optString("District.Code").toString();
+                        String districtname = jsonobject1.optString("District.Name").toString();
+                        new Districttbl(UUID.randomUUID().toString(), districtcode, districtname, useruuid).save();
+                    }
+
+                    jsonarray2 = jsonobject.getJSONArray("Block");
+                    for (int i1 = 0; i1 < jsonarray2.length(); i1++) {
+                        JSONObject jsonobject1 = jsonarray2.getJSONObject(i1);
+                        String blockcode = jsonobject1.optString("Block.Code").toString();
+                        String blockname = jsonobject1.optString("Block.Name").toString();
+                        String blockrefcode = jsonobject1.optString("Block.RefCode").toString();
+                        new Blocktbl(UUID.randomUUID().toString(), blockcode, blockname, blockrefcode, useruuid).save();
+                    }
+
+                    jsonarray2 = jsonobject.getJSONArray("CLUSTER");
+                    for (int i1 = 0; i1 < jsonarray2.length(); i1++) {
+                        JSONObject jsonobject1 = jsonarray2.getJSONObject(i1);
+                        String clustercode = jsonobject1.optString("Cluster.Code").toString();
+                        String clustername = jsonobject1.optString("Cluster.Name").toString();
+                        String clusterblockcode = jsonobject1.optString("Cluster.BlockCode").toString();
+                        new Clustertbl(UUID.randomUUID().toString(), clustercode, clustername, clusterblockcode, useruuid).save();
+                    }
+
+                    jsonarray2 = jsonobject.getJSONArray("VILLAGE");
+                    for (int i1 = 0; i1 < jsonarray2.length(); i1++) {
+                        JSONObject jsonobject1 = jsonarray2.getJSONObject(i1);
+                        String videage_code = jsonobject1.optString("Village.Code").toString();
+                        String village_name = jsonobject1.optString("Village.Name").toString();
+                        String villag_cluster_code = jsonobject1.optString("Village.ClusterCode").toString();
+                        new Villagetbl(UUID.randomUUID().toString(), village_name, videage_code, villag_cluster_code, useruuid).save();
+                    }
+
+                    jsonarray2 = jsonobject.getJSONArray("PG");
+                    for (int i1 = 0; i1 < jsonarray2.length(); i1++) {
+                        JSONObject jsonobject1 = jsonarray2.getJSONObject(i1);
+                        String pg_code = jsonobject1.optString("PG.Code").toString();
+                        String pg_name = jsonobject1.optString("PG.Name").toString();
+                        String pgvillagecode = jsonobject1.optString("PG.VillageCode").toString();
+                        new Pgtbl(UUID.randomUUID().toString(), pg_code, pg_name, pgvillagecode, useruuid).save();
+                    }
+
+                    jsonarray2 = jsonobject.getJSONArray("USER");
+                    for (int i1 = 0; i1 < jsonarray2.length(); i1++) {
+                        JSONObject jsonobject1 = jsonarray2.getJSONObject(i1);
+                        String mail = jsonobject1.optString("USER.Mail").toString();
+                        new Sendemailaddresses(UUID.randomUUID().toString(), mail, useruuid).save();
+                    }
+                    AppConstant.fetchMaster = false;
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        }).start();
+    }
+}

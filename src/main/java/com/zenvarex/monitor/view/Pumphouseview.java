@@ -1,0 +1,6 @@
+package com.zenvarex.monitor.view;
+
+public interface Pumphouseview {
+    void setData();
+    void openCameraGalleryDialog();
+}

@@ -1,0 +1,6 @@
+package com.zenvarex.monitor.view;
+
+public interface Vendorview {
+    void setData();
+    void openCameraGalleryDialog();
+}

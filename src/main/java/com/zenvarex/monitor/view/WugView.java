@@ -1,0 +1,5 @@
+package com.zenvarex.monitor.view;
+
+public interface WugView {
+    void setData();
+}

@@ -14,7 +14,7 @@ import java.util.List;
 public class CreateDprInteractor {
 
     public interface interactor {
-
+        void setSpinner(String text);
     }
 
     public List<Districttbl> getDistricttbllist(String useruuid) {

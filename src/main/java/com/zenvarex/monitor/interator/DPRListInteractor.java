@@ -12,7 +12,13 @@ import java.util.List;
 public class DPRListInteractor {
 
     public interface intractor {
-
+        void unhide();
+        void setRecyclerView();
+        void error(String title, String errorMessage);
+        void hideUnhideUploadButton();
+        void hide();
+        List<Blocktbl> getBlockList(String userId);
+        void setSpinner();
     }
 
     public List<Blocktbl> getBlockList(String useruuid) {

@@ -9,7 +9,7 @@ import java.util.List;
 public class IssuesInteractor {
     public interface interactor
     {
-
+        void openCameraGalleryDialog();
     }
     public List<Questionanswertranstbl> getlist(String useruuid,String questioncode,String dprno) {
         List<Questionanswertranstbl> list = Select.from(Questionanswertranstbl.class)

@@ -11,7 +11,8 @@ public class PaymentInteractor {
 
     public interface interactor
     {
-
+        void setData();
+        List<Questionanswertranstbl> getlist(String uuid, String userType, String machinetype);
     }
     public List<Questionanswertranstbl> getlist(String useruuid,String questioncode,String dprno) {
         List<Questionanswertranstbl> list = Select.from(Questionanswertranstbl.class)

@@ -10,7 +10,7 @@ import java.util.List;
 public class Pumphouseinteractor {
     public interface interactor
     {
-
+        void setData();
     }
 
     public List<Questionanswertranstbl> getlist(String useruuid,String questioncode,String dprno) {

@@ -11,7 +11,10 @@ public class TrenchInteractor {
 
     public interface interactor
     {
-
+        List<Questionanswertranstbl> getlist(String uuid, String userType, String machinetype);
+        void setData();
+        void openCameraGalleryDialog();
+        List<Questionsmsttbl> getlisttype(int userType);
     }
 
     public List<Questionanswertranstbl> getlist(String useruuid,String questioncode,String dprno) {

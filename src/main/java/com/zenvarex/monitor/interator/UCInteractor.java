@@ -11,7 +11,8 @@ public class UCInteractor {
 
     public interface interactor
     {
-
+        List<Questionanswertranstbl> getlist(String uuid, String userType, String machinetype);
+        void setData();
     }
 
     public List<Questionanswertranstbl> getlist(String useruuid,String questioncode,String dprno) {

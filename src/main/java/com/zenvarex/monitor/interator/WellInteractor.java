@@ -11,7 +11,9 @@ public class WellInteractor {
 
     public interface interactor
     {
-
+        List<Questionanswertranstbl> getlist(String uuid, String userType, String machinetype);
+        void openCameraGalleryDialog();
+        List<Questionsmsttbl> getlisttype(int userType);
     }
 
     public List<Questionanswertranstbl> getlist(String useruuid,String questioncode,String dprno) {

@@ -1,0 +1,61 @@
+package com.zenvarex.monitor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.orm.query.Select;
+import com.zenvarex.monitor.database.Districttbl;
+import com.zenvarex.monitor.database.Dprtbl;
+import com.zenvarex.monitor.database.Pgtbl;
+import com.zenvarex.monitor.database.Questionsmsttbl;
+import com.zenvarex.monitor.database.Usertbl;
+import com.zenvarex.monitor.util.AppConstant;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+public class LoginTest extends AppTest {
+
+    private LoginActivity logIn(String user, String password) {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity activity = controller.get();
+        ((EditText) activity.findViewById(R.id.editText)).setText(user);
+        ((EditText) activity.findViewById(R.id.editText2)).setText(password);
+        ((Button) activity.findViewById(R.id.button)).performClick();
+        return activity;
+    }
+
+    @Test
+    public void newUserLogsInThroughTheWebService() {
+        LoginActivity activity = logIn("Ravi", "ravi@123");
+        idleUntil(() -> activity.isFinishing());
+        idleUntil(() -> !AppConstant.fetchMaster && Select.from(Pgtbl.class).count() > 0);
+        Intent next = nextStarted(activity);
+        assertEquals(DPRListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("ravi", next.getStringExtra("username"));
+        assertEquals("true", next.getStringExtra("download"));
+        assertEquals(1, Select.from(Usertbl.class).count());
+        assertEquals(2, Select.from(Dprtbl.class).count());
+        assertEquals(2, Select.from(Districttbl.class).count());
+        assertEquals(47, Select.from(Questionsmsttbl.class).count());
+    }
+
+    @Test
+    public void wrongPasswordGetsInvalidUser() {
+        LoginActivity activity = logIn("ravi", "wrong");
+        idleUntil(() -> "Invalid User".equals(dialogTitle()));
+        assertEquals(0, Select.from(Usertbl.class).count());
+    }
+
+    @Test
+    public void blankUserNameGetsAnAlert() {
+        logIn("", "x");
+        assertEquals("Username", dialogTitle());
+    }
+}

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Runs the app under Robolectric against the web-service stand-in from stubs/. */
@@ -32,7 +33,7 @@ public abstract class AppTest {
     static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -59,7 +60,7 @@ public abstract class AppTest {
     static void press(int buttonId) {
         View button = ShadowDialog.getLatestDialog().findViewById(buttonId);
         button.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idleUntil(() -> true);
     }
 
     static Intent nextStarted(Activity activity) {

@@ -35,6 +35,8 @@ public class MainActivity extends AppCompatActivity  {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The start screen is made in setContentView and reads uuid and dprno.
+        init();
         setContentView(R.layout.activity_main);
         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -54,8 +56,6 @@ public class MainActivity extends AppCompatActivity  {
 
         NavigationUI.setupActionBarWithNavController(this, navController, mAppBarConfiguration);
         NavigationUI.setupWithNavController(navigationView, navController);
-
-        init();
     }
 
 

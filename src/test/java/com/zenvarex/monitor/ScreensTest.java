@@ -1,0 +1,142 @@
+package com.zenvarex.monitor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.textfield.TextInputLayout;
+import com.orm.query.Condition;
+import com.orm.query.Select;
+import com.squareup.picasso.PicassoProvider;
+import com.zenvarex.monitor.database.Imagetbl;
+import com.zenvarex.monitor.database.Questionanswertranstbl;
+import com.zenvarex.monitor.util.AppConstant;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** The nine DPR screens of MainActivity, opened from a row of the DPR list. */
+public class ScreensTest extends AppTest {
+
+    private MainActivity main;
+    private Intent dprIntent;
+
+    /**
+     * The first time, logs in and taps the first DPR of the list; opens that DPR's screens and,
+     * from the drawer, the given one.
+     */
+    private Fragment open(int drawerItem) {
+        if (dprIntent == null) {
+            Robolectric.setupContentProvider(PicassoProvider.class);
+            DPRListActivity list = UploadDownloadTest.logIn("ravi", "ravi@123");
+            idleUntil(() -> !list.loader.isShowing());
+            RecyclerView rows = list.findViewById(R.id.list);
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 4000);
+            rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+            dprIntent = nextStarted(list);
+        }
+        main = Robolectric.buildActivity(MainActivity.class, dprIntent).setup().get();
+        if (drawerItem != R.id.nav_gen) {
+            ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(drawerItem, 0);
+        }
+        idleUntil(() -> true);
+        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private String answer(String question) {
+        Questionanswertranstbl row = Select.from(Questionanswertranstbl.class)
+                .where(Condition.prop("questioncode").eq(question)).where(Condition.prop("dprno").eq(MainActivity.dprno)).first();
+        return row == null ? null : row.getAnswer();
+    }
+
+    /** Clicks the calendar button, picks the date, confirms the save. */
+    private void pickDate(int button, int year, int month, int day) {
+        main.findViewById(button).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month - 1, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
+    }
+
+    private void confirm() {
+        idleUntil(() -> "Save".equals(dialogTitle()) || "Update".equals(dialogTitle()));
+        press(cn.pedant.SweetAlert.R.id.confirm_button);
+    }
+
+    private String text(int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    private String hint(int id) {
+        return String.valueOf(((TextInputLayout) main.findViewById(id)).getHint());
+    }
+
+    @Test
+    public void generalInformation() {
+        Fragment screen = open(R.id.nav_gen);
+        assertTrue(screen instanceof com.zenvarex.monitor.ui.GeneralInformationFragment);
+        assertEquals("DPR NO: " + MainActivity.dprno, text(R.id.textView));
+        pickDate(R.id.imageView2, 2026, 3, 5);
+        assertEquals("05/03/2026", answer("1"));
+        assertEquals("05/03/2026", text(R.id.date1));
+        // question 3 is due 8 days after question 1
+        assertEquals("JCB/Civil material finalized-DTC:13/03/2026", text(R.id.textView15));
+        main.findViewById(R.id.toggleButton).performClick();
+        confirm();
+        assertEquals("yes", answer("3"));
+        // declining puts the toggle back
+        main.findViewById(R.id.toggleButton2).performClick();
+        idleUntil(() -> "Save".equals(dialogTitle()));
+        press(cn.pedant.SweetAlert.R.id.cancel_button);
+        assertFalse(((android.widget.ToggleButton) main.findViewById(R.id.toggleButton2)).isChecked());
+        assertEquals(null, answer("4"));
+
+        main.findViewById(R.id.toggleButton5).performClick();
+        assertEquals(android.view.View.GONE, main.findViewById(R.id.constraintLayout2).getVisibility());
+
+        // reopened, the screen shows the saved answers
+        open(R.id.nav_gen);
+        assertEquals("05/03/2026", text(R.id.date1));
+        assertTrue(((android.widget.ToggleButton) main.findViewById(R.id.toggleButton)).isChecked());
+    }
+
+    @Test
+    public void issuesPhotoFromGallery() throws Exception {
+        open(R.id.nav_issue);
+        main.findViewById(R.id.imageView52).performClick();
+        confirm();
+        idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.newsfeedgallery) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.newsfeedgallery).performClick();
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File picked = new File(main.getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        idleUntil(() -> answer("68") != null);
+        String name = answer("68");
+        assertTrue(name.endsWith(".jpg"));
+        assertTrue(new File(AppConstant.imagePath, name).exists());
+        assertEquals("0", Select.from(Imagetbl.class).where(Condition.prop("imagename").eq(name)).first().getIsexported());
+    }
+}

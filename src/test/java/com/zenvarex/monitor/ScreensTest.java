@@ -120,8 +120,13 @@ public class ScreensTest extends AppTest {
     }
 
     @Test
-    public void issuesPhotoFromGallery() throws Exception {
+    public void issues() throws Exception {
         open(R.id.nav_issue);
+        ((TextView) main.findViewById(R.id.forest)).setText("Trees to be cut");
+        main.findViewById(R.id.imageView43).performClick();
+        confirm();
+        assertEquals("Trees to be cut", answer("67"));
+
         main.findViewById(R.id.imageView52).performClick();
         confirm();
         idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.newsfeedgallery) != null);
@@ -138,5 +143,79 @@ public class ScreensTest extends AppTest {
         assertTrue(name.endsWith(".jpg"));
         assertTrue(new File(AppConstant.imagePath, name).exists());
         assertEquals("0", Select.from(Imagetbl.class).where(Condition.prop("imagename").eq(name)).first().getIsexported());
+    }
+
+    /** An answer saved earlier, that a screen's due dates count from. */
+    private void answered(String question, String date) {
+        new Questionanswertranstbl("dep-" + question, question, "1", date, date, AppConstant.useruuid, "0", MainActivity.dprno).save();
+    }
+
+    @Test
+    public void pumpHouse() {
+        open(R.id.nav_gen);
+        answered("1", "01/03/2026");
+        open(R.id.nav_pum);
+        assertEquals("Date of Layout-DTC:21/03/2026", hint(R.id.textInputLayout2));
+        pickDate(R.id.imageView2, 2026, 3, 9);
+        assertEquals("09/03/2026", answer("9"));
+        main.findViewById(R.id.toggleButton8).performClick();
+        confirm();
+        assertEquals("yes", answer("17"));
+    }
+
+    @Test
+    public void well() {
+        open(R.id.nav_well);
+        pickDate(R.id.imageView2, 2026, 4, 1);
+        assertEquals("01/04/2026", answer("21"));
+        assertEquals("Pic Upto 5'-DTC:03/04/2026", text(R.id.textView51));
+        main.findViewById(R.id.toggleButton19).performClick();
+        confirm();
+        assertEquals("yes", answer("23"));
+    }
+
+    @Test
+    public void trench() {
+        open(R.id.nav_tren);
+        pickDate(R.id.imageView5, 2026, 4, 28);
+        assertEquals("28/04/2026", answer("31"));
+        assertEquals("Complition Date-DTC:05/05/2026", hint(R.id.textInputLayout6));
+    }
+
+    @Test
+    public void vendor() {
+        open(R.id.nav_gen);
+        answered("26", "10/05/2026");
+        open(R.id.nav_vendor);
+        assertEquals("Solar Grouting-DTC:12/05/2026", hint(R.id.textInputLayout21));
+        pickDate(R.id.imageView2, 2026, 5, 11);
+        assertEquals("11/05/2026", answer("39"));
+    }
+
+    @Test
+    public void paymentStatus() {
+        open(R.id.nav_pay);
+        main.findViewById(R.id.toggleButton9).performClick();
+        confirm();
+        assertEquals("yes", answer("48"));
+    }
+
+    @Test
+    public void utilisationCertificate() {
+        open(R.id.nav_uc);
+        pickDate(R.id.imageView22, 2026, 6, 1);
+        assertEquals("01/06/2026", answer("54"));
+        assertEquals("01/06/2026", text(R.id.date1));
+    }
+
+    @Test
+    public void waterUserGroup() {
+        open(R.id.nav_wug);
+        pickDate(R.id.imageView21, 2026, 6, 2);
+        assertEquals("02/06/2026", answer("58"));
+        ((TextView) main.findViewById(R.id.date2)).setText("Ramesh");
+        main.findViewById(R.id.imageView25).performClick();
+        confirm();
+        assertEquals("Ramesh", answer("60"));
     }
 }

@@ -79,6 +79,11 @@ public class DprListTest extends AppTest {
 
         ((TextView) activity.findViewById(R.id.searchByDPRNO)).setText("dpr-2");
         assertEquals(1, list.getAdapter().getItemCount());
+        // a block must match whole, a DPR number in part
+        ((TextView) activity.findViewById(R.id.searchByDPRNO)).setText("kan");
+        assertEquals(0, list.getAdapter().getItemCount());
+        ((TextView) activity.findViewById(R.id.searchByDPRNO)).setText("KANKE");
+        assertEquals(2, list.getAdapter().getItemCount());
         ((TextView) activity.findViewById(R.id.searchByDPRNO)).setText("");
         assertEquals(3, list.getAdapter().getItemCount());
 

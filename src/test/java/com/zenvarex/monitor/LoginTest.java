@@ -1,12 +1,14 @@
 package com.zenvarex.monitor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Switch;
 
 import com.orm.query.Select;
 import com.zenvarex.monitor.database.Districttbl;
@@ -18,6 +20,7 @@ import com.zenvarex.monitor.util.AppConstant;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 public class LoginTest extends AppTest {
@@ -57,5 +60,29 @@ public class LoginTest extends AppTest {
     public void blankUserNameGetsAnAlert() {
         logIn("", "x");
         assertEquals("Username", dialogTitle());
+    }
+
+    @Test
+    public void storedUserLogsInOfflineAndIsRemembered() {
+        new Usertbl("u1", "ravi", "ravi@123").save();
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((Switch) activity.findViewById(R.id.switch1)).setChecked(true);
+        ((EditText) activity.findViewById(R.id.editText)).setText("ravi");
+        ((EditText) activity.findViewById(R.id.editText2)).setText("ravi@123");
+        activity.findViewById(R.id.button).performClick();
+        assertEquals("false", nextStarted(activity).getStringExtra("download"));
+
+        LoginActivity next = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("ravi", ((EditText) next.findViewById(R.id.editText)).getText().toString());
+        assertEquals("ravi@123", ((EditText) next.findViewById(R.id.editText2)).getText().toString());
+    }
+
+    @Test
+    public void newUserWithoutConnectionGetsAnAlert() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        LoginActivity activity = logIn("ravi", "ravi@123");
+        assertEquals("No Internet", dialogTitle());
+        assertNull(nextStarted(activity));
     }
 }

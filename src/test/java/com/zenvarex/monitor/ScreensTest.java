@@ -67,19 +67,21 @@ public class ScreensTest extends AppTest {
         return row == null ? null : row.getAnswer();
     }
 
-    /** Clicks the calendar button, picks the date, confirms the save. */
-    private void pickDate(int button, int year, int month, int day) {
+    /** Clicks the calendar button, picks the date, confirms; the confirm's title. */
+    private String pickDate(int button, int year, int month, int day) {
         main.findViewById(button).performClick();
         idleUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month - 1, day);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        confirm();
+        return confirm();
     }
 
-    private void confirm() {
+    private String confirm() {
         idleUntil(() -> "Save".equals(dialogTitle()) || "Update".equals(dialogTitle()));
+        String title = dialogTitle();
         press(cn.pedant.SweetAlert.R.id.confirm_button);
+        return title;
     }
 
     private String text(int id) {
@@ -95,7 +97,7 @@ public class ScreensTest extends AppTest {
         Fragment screen = open(R.id.nav_gen);
         assertTrue(screen instanceof com.zenvarex.monitor.ui.GeneralInformationFragment);
         assertEquals("DPR NO: " + MainActivity.dprno, text(R.id.textView));
-        pickDate(R.id.imageView2, 2026, 3, 5);
+        assertEquals("Save", pickDate(R.id.imageView2, 2026, 3, 5));
         assertEquals("05/03/2026", answer("1"));
         assertEquals("05/03/2026", text(R.id.date1));
         // question 3 is due 8 days after question 1
@@ -113,10 +115,13 @@ public class ScreensTest extends AppTest {
         main.findViewById(R.id.toggleButton5).performClick();
         assertEquals(android.view.View.GONE, main.findViewById(R.id.constraintLayout2).getVisibility());
 
-        // reopened, the screen shows the saved answers
+        // reopened, the screen shows the saved answers; a new date updates the answer
         open(R.id.nav_gen);
         assertEquals("05/03/2026", text(R.id.date1));
         assertTrue(((android.widget.ToggleButton) main.findViewById(R.id.toggleButton)).isChecked());
+        assertEquals("Update", pickDate(R.id.imageView2, 2026, 3, 7));
+        assertEquals(1, Select.from(Questionanswertranstbl.class).where(Condition.prop("questioncode").eq("1")).count());
+        assertEquals("07/03/2026", answer("1"));
     }
 
     @Test
@@ -172,6 +177,16 @@ public class ScreensTest extends AppTest {
         main.findViewById(R.id.toggleButton19).performClick();
         confirm();
         assertEquals("yes", answer("23"));
+    }
+
+    @Test
+    public void exportedAnswersAreLocked() {
+        open(R.id.nav_gen);
+        new Questionanswertranstbl("x21", "21", "3", "01/04/2026", "01/04/2026", AppConstant.useruuid, "1", MainActivity.dprno).save();
+        open(R.id.nav_well);
+        assertEquals("01/04/2026", text(R.id.date1));
+        assertEquals(main.getColor(R.color.main_green_color), ((TextView) main.findViewById(R.id.date1)).getCurrentTextColor());
+        assertFalse(main.findViewById(R.id.imageView2).isEnabled());
     }
 
     @Test

@@ -21,13 +21,12 @@ import com.zenvarex.monitor.util.AppConstant;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 public class LoginTest extends AppTest {
 
-    private LoginActivity logIn(String user, String password) {
-        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
-        LoginActivity activity = controller.get();
+    /** Types the credentials on a new log-in screen and taps Login. */
+    static LoginActivity logIn(String user, String password) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.editText)).setText(user);
         ((EditText) activity.findViewById(R.id.editText2)).setText(password);
         ((Button) activity.findViewById(R.id.button)).performClick();

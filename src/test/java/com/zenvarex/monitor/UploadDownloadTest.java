@@ -4,10 +4,9 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Service;
 import android.content.Intent;
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
 
 import com.orm.SugarRecord;
 import com.orm.query.Condition;
@@ -32,24 +31,17 @@ public class UploadDownloadTest extends AppTest {
 
     /** Logs in through the log-in screen and opens the DPR list it starts, as the app does. */
     static DPRListActivity logIn(String user, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.editText)).setText(user);
-        ((EditText) login.findViewById(R.id.editText2)).setText(password);
-        ((Button) login.findViewById(R.id.button)).performClick();
+        LoginActivity login = LoginTest.logIn(user, password);
         idleUntil(login::isFinishing);
         idleUntil(() -> !AppConstant.fetchMaster);
         return Robolectric.buildActivity(DPRListActivity.class, nextStarted(login)).setup().get();
     }
 
     /** Runs a service the app started, as the Android host would. */
-    static void runStartedService(DPRListActivity activity, Class<?> service) {
+    static void runStartedService(DPRListActivity activity, Class<? extends Service> service) {
         Intent started = shadowOf(activity).getNextStartedService();
         assertEquals(service.getName(), started.getComponent().getClassName());
-        if (service == ImageUploadService.class) {
-            Robolectric.buildService(ImageUploadService.class, started).create().startCommand(0, 1);
-        } else {
-            Robolectric.buildService(ImageDownloadService.class, started).create().startCommand(0, 1);
-        }
+        Robolectric.buildService(service, started).create().startCommand(0, 1);
     }
 
     @Test

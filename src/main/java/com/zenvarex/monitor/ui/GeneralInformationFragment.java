@@ -109,13 +109,14 @@ public class GeneralInformationFragment extends Fragment implements GlobalView, 
      * its daysgap, once that answer exists.
      */
     private void checkDependency() {
+        TextView[] labels = labels();
         for (int i = 0; i < 6; i++) {
             Questionsmsttbl question = generalnformationPresenter.getlisttype(i + 3).get(0);
             if (question.getQuestype().equals("d")) {
                 List<Questionanswertranstbl> dependent = generalnformationPresenter.getlist1(AppConstant.useruuid, question.getDependentonques() + "", MainActivity.dprno);
                 if (dependent.size() > 0) {
                     String s = new Adddate().addDate(dependent.get(0).getCreateddate(), question.getDaysgap());
-                    labels()[i].setText(question.getQuestion() + "-DTC:" + s);
+                    labels[i].setText(question.getQuestion() + "-DTC:" + s);
                 }
             }
         }

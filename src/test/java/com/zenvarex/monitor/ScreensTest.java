@@ -24,6 +24,7 @@ import com.squareup.picasso.PicassoProvider;
 import com.zenvarex.monitor.database.Imagetbl;
 import com.zenvarex.monitor.database.Questionanswertranstbl;
 import com.zenvarex.monitor.util.AppConstant;
+import com.zenvarex.monitor.util.GetCurrentDate;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -232,5 +233,7 @@ public class ScreensTest extends AppTest {
         main.findViewById(R.id.imageView25).performClick();
         confirm();
         assertEquals("Ramesh", answer("60"));
+        assertEquals(new GetCurrentDate().getDate(), Select.from(Questionanswertranstbl.class)
+                .where(Condition.prop("questioncode").eq("60")).first().getCreateddate());
     }
 }

@@ -37,9 +37,10 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * Form screen for one category of questions: date-picker answers for codes 58 and 60 to 63, and
- * yes/no toggle answers for codes 59 and 64 to 66. Each answer is kept as at most one row per user
- * and record number, and that row is edited in place once it exists.
+ * Form screen for one category of questions: date-picker answers for codes 58, 62 and 63, text
+ * answers for codes 60 and 61, and yes/no toggle answers for codes 59 and 64 to 66. Each answer
+ * is kept as at most one row per user and record number, and that row is edited in place once it
+ * exists.
  */
 public class WUGFragment extends Fragment implements GlobalView, WugView, AlertMsg.alertListner, CompoundButton.OnCheckedChangeListener {
 
@@ -273,11 +274,11 @@ public class WUGFragment extends Fragment implements GlobalView, WugView, AlertM
             case "60":
                 date2.setText(value);
                 if (mode.equals("Save")) {
-                    new Questionanswertranstbl(UUID.randomUUID().toString(), "60", categorycode, value, value, AppConstant.useruuid, "0", MainActivity.dprno).save();
+                    new Questionanswertranstbl(UUID.randomUUID().toString(), "60", categorycode, value, new GetCurrentDate().getDate(), AppConstant.useruuid, "0", MainActivity.dprno).save();
                     gettingData();
                 } else {
                     list60.get(0).setAnswer(value);
-                    list60.get(0).setCreateddate(value);
+                    list60.get(0).setCreateddate(new GetCurrentDate().getDate());
                     list60.get(0).save();
                     gettingData();
                 }
@@ -285,11 +286,11 @@ public class WUGFragment extends Fragment implements GlobalView, WugView, AlertM
             case "61":
                 date3.setText(value);
                 if (mode.equals("Save")) {
-                    new Questionanswertranstbl(UUID.randomUUID().toString(), "61", categorycode, value, value, AppConstant.useruuid, "0", MainActivity.dprno).save();
+                    new Questionanswertranstbl(UUID.randomUUID().toString(), "61", categorycode, value, new GetCurrentDate().getDate(), AppConstant.useruuid, "0", MainActivity.dprno).save();
                     gettingData();
                 } else {
                     list61.get(0).setAnswer(value);
-                    list61.get(0).setCreateddate(value);
+                    list61.get(0).setCreateddate(new GetCurrentDate().getDate());
                     list61.get(0).save();
                     gettingData();
                 }

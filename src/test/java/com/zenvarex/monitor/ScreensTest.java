@@ -62,9 +62,13 @@ public class ScreensTest extends AppTest {
         return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private String answer(String question) {
-        Questionanswertranstbl row = Select.from(Questionanswertranstbl.class)
+    private Questionanswertranstbl row(String question) {
+        return Select.from(Questionanswertranstbl.class)
                 .where(Condition.prop("questioncode").eq(question)).where(Condition.prop("dprno").eq(MainActivity.dprno)).first();
+    }
+
+    private String answer(String question) {
+        Questionanswertranstbl row = row(question);
         return row == null ? null : row.getAnswer();
     }
 
@@ -233,7 +237,6 @@ public class ScreensTest extends AppTest {
         main.findViewById(R.id.imageView25).performClick();
         confirm();
         assertEquals("Ramesh", answer("60"));
-        assertEquals(new GetCurrentDate().getDate(), Select.from(Questionanswertranstbl.class)
-                .where(Condition.prop("questioncode").eq("60")).first().getCreateddate());
+        assertEquals(new GetCurrentDate().getDate(), row("60").getCreateddate());
     }
 }

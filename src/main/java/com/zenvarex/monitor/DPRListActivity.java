@@ -397,10 +397,12 @@ public class DPRListActivity extends AppCompatActivity implements DPRListView, V
                         new AlertMsg(this).errorMsg("Invalid User", "Username or Password is incorrect");
                         progress.close();
                     } else {
-                        Dprtbl.deleteAll(Dprtbl.class, "useruuid = ?", AppConstant.useruuid);
                         try {
 
                             JSONArray job = new JSONObject(result).getJSONArray("DPR");
+                            // the list is replaced only once the answer reads; DPRs made here and
+                            // not yet uploaded stay
+                            Dprtbl.deleteAll(Dprtbl.class, "useruuid = ? and isexported = ?", AppConstant.useruuid, "1");
                             String totalamt = "", panchayetname = "", villagename = "",
                                     blockname = "";
                             for (int i = 0; i < job.length(); i++) {
@@ -509,17 +511,16 @@ public class DPRListActivity extends AppCompatActivity implements DPRListView, V
                         progress.close();
 
                     } else {
-                        List<Questionanswertranstbl> questionanswertranstblList = Select.from(Questionanswertranstbl.class).
-                                where(Condition.prop("useruuid").eq(AppConstant.useruuid)).
-                                where(Condition.prop("isexported").eq("1")).list();
-
-                        for (int i = 0; i < questionanswertranstblList.size(); i++) {
-                            questionanswertranstblList.get(i).delete();
-                        }
-
-
                         try {
                             JSONArray job = new JSONObject(result).getJSONArray("DPR");
+                            List<Questionanswertranstbl> questionanswertranstblList = Select.from(Questionanswertranstbl.class).
+                                    where(Condition.prop("useruuid").eq(AppConstant.useruuid)).
+                                    where(Condition.prop("isexported").eq("1")).list();
+
+                            for (int i = 0; i < questionanswertranstblList.size(); i++) {
+                                questionanswertranstblList.get(i).delete();
+                            }
+
                             String answer = "", questioncode = "", categorycode = "";
                             imagenametodownload = new ArrayList<>();
                             for (int i = 0; i < job.length(); i++) {
@@ -582,7 +583,13 @@ public class DPRListActivity extends AppCompatActivity implements DPRListView, V
 
     @Override
     public void onResponseFailure(String error) {
-        loader.dismissWithAnimation();
+        // the menu's downloads show progress, the log-in download and the upload the loader
+        if (loader != null) {
+            loader.dismissWithAnimation();
+        }
+        if (progress != null) {
+            progress.close();
+        }
         new AlertMsg(this).errorMsg("Error", "Server error, please check internet connection and try again");
     }
 
@@ -689,7 +696,7 @@ public class DPRListActivity extends AppCompatActivity implements DPRListView, V
                 e.printStackTrace();
             }
 
-            String datajson = json3.toString().replace("\\", "");
+            String datajson = json3.toString().replace("\\/", "/");
 
             Volley.newRequestQueue(this)
                     .add(new VolleyString("http://dpr-service.example/Webservices/WebService.asmx/UploadDPRQUS", "2", this)
@@ -732,7 +739,7 @@ public class DPRListActivity extends AppCompatActivity implements DPRListView, V
             try {
 
                 JSONArray jsonArr = new JSONArray(json);
-                datajson = jsonArr.toString().replace("\\", "");
+                datajson = jsonArr.toString().replace("\\/", "/");
 
 
             } catch (JSONException e) {
@@ -807,7 +814,8 @@ public class DPRListActivity extends AppCompatActivity implements DPRListView, V
         try {
 
 
-            File sd = Environment.getExternalStorageDirectory();
+            // the app's own folder: no other app reads it, and it needs no storage permission
+            File sd = getExternalFilesDir(null);
 
             String backupDBPath = "DPRMONITORDATABACKUP.db";
             File backupDB = new File(sd, backupDBPath);
@@ -857,9 +865,8 @@ public class DPRListActivity extends AppCompatActivity implements DPRListView, V
                 progress = new Progress(this, "Please Wait Downloading", false);
                 progress.show();
                 Volley.newRequestQueue(this)
-                        .add(new VolleyString(new GetUrlLogin("http://dpr-service.example/Webservices/WebService.asmx",
-                                "LogInDPRMo", usertblList.get(0).getUsername(), usertblList.get(0).getPassword()).getUrl(), "1", this)
-                                .getString());
+                        .add(new VolleyString("http://dpr-service.example/Webservices/WebService.asmx/LogInDPRMo", "1", this)
+                                .postStringlogin(usertblList.get(0).getUsername(), usertblList.get(0).getPassword()));
             } else {
                 if (progress != null) {
                     progress.close();

@@ -29,7 +29,6 @@ import com.zenvarex.monitor.presenter.GlobalPresenter;
 import com.zenvarex.monitor.presenter.LoginPresenter;
 import com.zenvarex.monitor.util.AlertMsg;
 import com.zenvarex.monitor.util.CheckConnectivity;
-import com.zenvarex.monitor.util.GetUrlLogin;
 import com.zenvarex.monitor.util.Progress;
 import com.zenvarex.monitor.util.VolleyString;
 import com.zenvarex.monitor.view.GlobalView;
@@ -103,9 +102,8 @@ public class LoginActivity extends AppCompatActivity implements GlobalView, Logi
                 if(new CheckConnectivity().CheckConnection(this)) {
                     loginPresenter.showprogress();
                     RequestQueue requestQueue = Volley.newRequestQueue(this);
-                    VolleyString vs = new VolleyString(new GetUrlLogin("https://monitor.example/Webservices/WebService.asmx",
-                            "LogInDPRMo",et_user_name.getText().toString(),et_password.getText().toString()).getUrl(), "1", this);
-                    requestQueue.add(vs.getString());
+                    VolleyString vs = new VolleyString("https://monitor.example/Webservices/WebService.asmx/LogInDPRMo", "1", this);
+                    requestQueue.add(vs.postStringlogin(et_user_name.getText().toString(), et_password.getText().toString()));
                 }else{
                     loginPresenter.error(getString(R.string.internet),getString(R.string.msginternet));
                 }
@@ -156,7 +154,16 @@ public class LoginActivity extends AppCompatActivity implements GlobalView, Logi
 
     @Override
     public void error(String title, String msg) {
-        new AlertMsg(this).aAdvanceMsg(title, msg);
+        // also called from the thread that stores a log-in answer the app could not read
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (progress != null) {
+                    progress.close();
+                }
+                new AlertMsg(LoginActivity.this).aAdvanceMsg(title, msg);
+            }
+        });
     }
 
     @Override

@@ -1,8 +1,12 @@
 package com.zenvarex.monitor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.app.ProgressDialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -16,6 +20,10 @@ import com.zenvarex.monitor.database.Usertbl;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
 
 public class DprListTest extends AppTest {
 
@@ -100,5 +108,23 @@ public class DprListTest extends AppTest {
         DPRListActivity activity = openList("false");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.textView59).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.floatingActionButton).getVisibility());
+    }
+
+    @Test
+    public void databaseBackupStaysInTheAppsOwnFolder() {
+        seedUser();
+        DPRListActivity activity = openList("false");
+        assertTrue(new File(activity.getExternalFilesDir(null), "DPRMONITORDATABACKUP.db").exists());
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "DPRMONITORDATABACKUP.db").exists());
+    }
+
+    @Test
+    public void failedMenuDownloadClosesItsProgress() {
+        seedUser();
+        DPRListActivity activity = openList("false");
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.downloadUploadedData));
+        activity.onResponseFailure("NoConnectionError");
+        assertEquals("Error", dialogTitle());
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing()));
     }
 }

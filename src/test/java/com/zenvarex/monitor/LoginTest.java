@@ -1,6 +1,7 @@
 package com.zenvarex.monitor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +54,18 @@ public class LoginTest extends AppTest {
         LoginActivity activity = logIn("ravi", "wrong");
         idleUntil(() -> "Invalid User".equals(dialogTitle()));
         assertEquals(0, Select.from(Usertbl.class).count());
+    }
+
+    @Test
+    public void unreadableLogInAnswerKeepsNoUser() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.editText)).setText("ravi");
+        ((EditText) activity.findViewById(R.id.editText2)).setText("not checked");
+        activity.showprogress();
+        activity.onResponseSuccess("1", "<html>Service Unavailable</html>");
+        idleUntil(() -> "Error".equals(dialogTitle()));
+        assertEquals(0, Select.from(Usertbl.class).count());
+        assertFalse(AppConstant.fetchMaster);
     }
 
     @Test

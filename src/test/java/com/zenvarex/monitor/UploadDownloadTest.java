@@ -111,9 +111,17 @@ public class UploadDownloadTest extends AppTest {
         list.onOptionsItemSelected(new RoboMenuItem(R.id.downloadUploadedData));
         idleUntil(() -> "02/02/2026".equals(Select.from(Questionanswertranstbl.class).where(row).first().getAnswer()));
 
-        String before = Select.from(Dprtbl.class).first().getUuid();
+        // an answer that does not read leaves the list; a DPR made here and not uploaded stays
+        new Dprtbl(UUID.randomUUID().toString(), "LOCAL-1", "Tapkara", "PG04", "Sakhi PG", "Low patch", "9000", "0",
+                AppConstant.useruuid, "05/03/2026", "Marcha", "Torpa", "Khunti", "D02", "B03", "V05", "C04",
+                "Solar Irrigation", "1", "Dug Well", "1").save();
+        Condition exported = Condition.prop("isexported").eq("1");
+        String before = Select.from(Dprtbl.class).where(exported).first().getUuid();
         list.onOptionsItemSelected(new RoboMenuItem(R.id.downloadDPRAgain));
-        idleUntil(() -> !before.equals(Select.from(Dprtbl.class).first().getUuid()));
-        assertEquals(2, Select.from(Dprtbl.class).count());
+        list.onResponseSuccess("1", "Service Unavailable");
+        assertEquals(3, Select.from(Dprtbl.class).count());
+        idleUntil(() -> !before.equals(Select.from(Dprtbl.class).where(exported).first().getUuid()));
+        assertEquals(2, Select.from(Dprtbl.class).where(exported).count());
+        assertEquals(1, Select.from(Dprtbl.class).where(Condition.prop("dprcode").eq("LOCAL-1")).count());
     }
 }

@@ -36,6 +36,8 @@ public class LoginInteractor {
         void dataSaved();
 
         void getCredentials(String uname, String pass);
+
+        void error(String title, String errorMessage);
     }
 
     public void saveUsernamepasswordPref(modelCommunication listener, String uname, String pass) {
@@ -56,8 +58,8 @@ public class LoginInteractor {
 
         new Thread(new Runnable() {
             public void run() {
+                String useruuid = UUID.randomUUID().toString();
                 try {
-                    String useruuid = UUID.randomUUID().toString();
                     String uname = Uname.toLowerCase();
                     new Usertbl(useruuid, uname, pass).save();
                     JSONObject jsonobject = new JSONObject(msg);
@@ -147,6 +149,13 @@ public class LoginInteractor {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    // Before dataSaved the answer was no log-in: the user is not kept, so the next
+                    // log-in asks the web service again, and the log-in screen says so.
+                    if (!AppConstant.fetchMaster) {
+                        Usertbl.deleteAll(Usertbl.class, "uuid = ?", useruuid);
+                        listener.error("Error", "Server error, please try again");
+                    }
+                    AppConstant.fetchMaster = false;
                 }
             }
         }).start();

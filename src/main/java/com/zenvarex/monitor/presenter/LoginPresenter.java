@@ -49,6 +49,7 @@ public class LoginPresenter implements LoginInteractor.modelCommunication{
         loginInteractor.getUserData(this,username, password);
     }
 
+    @Override
     public void error(String title, String errorMessage) {
         loginView.error(title,errorMessage);
     }

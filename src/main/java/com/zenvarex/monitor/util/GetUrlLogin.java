@@ -3,7 +3,8 @@ package com.zenvarex.monitor.util;
 import android.net.Uri;
 
 /**
- * The URL of a web-service method with the user's credentials as query parameters.
+ * The URL of a web-service method with the user name as a query parameter; a password goes in a
+ * POST form (VolleyString.postStringlogin), never in a URL.
  */
 public class GetUrlLogin {
     private String baseUrl, method, user, password;
@@ -13,11 +14,6 @@ public class GetUrlLogin {
         this.method = method;
         this.user = user;
         this.password = password;
-    }
-
-    /** With user name and password. */
-    public String getUrl() {
-        return getUrl1() + "&password=" + Uri.encode(password);
     }
 
     /** With the user name only. */

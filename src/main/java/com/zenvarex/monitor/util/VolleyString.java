@@ -6,6 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -30,20 +31,28 @@ public class VolleyString {
     }
 
     public StringRequest getString() {
-        return request(Request.Method.GET, null, null);
+        return request(Request.Method.GET, Collections.<String, String>emptyMap());
     }
 
     /** POST with the data in the form field key. */
     public StringRequest postStringlongstringquestion(String data, String key) {
-        return request(Request.Method.POST, key, data);
+        return request(Request.Method.POST, Collections.singletonMap(key, data));
     }
 
     /** POST with the new DPRs in the form field DPRData. */
     public StringRequest postStringnewlycreateddpr(String data) {
-        return request(Request.Method.POST, "DPRData", data);
+        return request(Request.Method.POST, Collections.singletonMap("DPRData", data));
     }
 
-    private StringRequest request(int method, final String key, final String data) {
+    /** POST with the user's credentials in the form fields username and password, out of the URL. */
+    public StringRequest postStringlogin(String username, String password) {
+        Map<String, String> params = new HashMap<>();
+        params.put("username", username);
+        params.put("password", password);
+        return request(Request.Method.POST, params);
+    }
+
+    private StringRequest request(int method, final Map<String, String> params) {
         StringRequest request = new StringRequest(method, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -57,10 +66,6 @@ public class VolleyString {
         }) {
             @Override
             protected Map<String, String> getParams() {
-                Map<String, String> params = new HashMap<>();
-                if (key != null) {
-                    params.put(key, data);
-                }
                 return params;
             }
         };

@@ -2,6 +2,7 @@ package com.zenvarex.monitor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +29,9 @@ import com.zenvarex.monitor.util.GetCurrentDate;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -89,6 +92,25 @@ public class ScreensTest extends AppTest {
         return title;
     }
 
+    /** Taps a photo question, confirms and picks the file from the gallery. */
+    private void pickPhoto(int button, File picked) {
+        main.findViewById(button).performClick();
+        confirm();
+        idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.newsfeedgallery) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.newsfeedgallery).performClick();
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+    }
+
+    private File jpeg() throws Exception {
+        File picked = new File(main.getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return picked;
+    }
+
     private String text(int id) {
         return ((TextView) main.findViewById(id)).getText().toString();
     }
@@ -137,22 +159,43 @@ public class ScreensTest extends AppTest {
         confirm();
         assertEquals("Trees to be cut", answer("67"));
 
-        main.findViewById(R.id.imageView52).performClick();
-        confirm();
-        idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.newsfeedgallery) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.newsfeedgallery).performClick();
-        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        File picked = new File(main.getCacheDir(), "picked.jpg");
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        pickPhoto(R.id.imageView52, jpeg());
         idleUntil(() -> answer("68") != null);
         String name = answer("68");
         assertTrue(name.endsWith(".jpg"));
         assertTrue(new File(AppConstant.imagePath, name).exists());
         assertEquals("0", Select.from(Imagetbl.class).where(Condition.prop("imagename").eq(name)).first().getIsexported());
+    }
+
+    /** A photo that can't be read or kept is told, and no answer names it. */
+    @Test
+    public void photosThatCannotBeKeptAreNotAnswered() throws Exception {
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        open(R.id.nav_pum);
+        File notAPhoto = new File(main.getCacheDir(), "notes.jpg");
+        java.nio.file.Files.write(notAPhoto.toPath(), "not a photo".getBytes());
+        pickPhoto(R.id.imageView8, notAPhoto);
+        idleUntil(() -> "Image not saved, please pick it again".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(answer("12"));
+
+        open(R.id.nav_well);
+        ShadowToast.reset();
+        pickPhoto(R.id.imageView31, notAPhoto);
+        idleUntil(() -> "Image not saved, please pick it again".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(answer("22"));
+
+        // a photo folder that can't be made
+        String folder = AppConstant.imagePath;
+        AppConstant.imagePath = notAPhoto.getPath() + "/DPRMonitor";
+        try {
+            open(R.id.nav_tren);
+            ShadowToast.reset();
+            pickPhoto(R.id.imageView10, jpeg());
+            idleUntil(() -> "Image not saved, please pick it again".equals(ShadowToast.getTextOfLatestToast()));
+            assertNull(answer("32"));
+        } finally {
+            AppConstant.imagePath = folder;
+        }
     }
 
     /** An answer saved earlier, that a screen's due dates count from. */
@@ -192,6 +235,13 @@ public class ScreensTest extends AppTest {
         assertEquals("01/04/2026", text(R.id.date1));
         assertEquals(main.getColor(R.color.main_green_color), ((TextView) main.findViewById(R.id.date1)).getCurrentTextColor());
         assertFalse(main.findViewById(R.id.imageView2).isEnabled());
+
+        new Questionanswertranstbl("x15", "15", "2", "02/04/2026", "02/04/2026", AppConstant.useruuid, "1", MainActivity.dprno).save();
+        open(R.id.nav_pum);
+        assertFalse(main.findViewById(R.id.imageView13).isEnabled());
+        new Questionanswertranstbl("x62", "62", "8", "03/04/2026", "03/04/2026", AppConstant.useruuid, "1", MainActivity.dprno).save();
+        open(R.id.nav_wug);
+        assertFalse(main.findViewById(R.id.imageView27).isEnabled());
     }
 
     @Test
@@ -238,5 +288,11 @@ public class ScreensTest extends AppTest {
         confirm();
         assertEquals("Ramesh", answer("60"));
         assertEquals(new GetCurrentDate().getDate(), row("60").getCreateddate());
+        // declining puts the toggle back
+        main.findViewById(R.id.toggleButton10).performClick();
+        idleUntil(() -> "Save".equals(dialogTitle()));
+        press(cn.pedant.SweetAlert.R.id.cancel_button);
+        assertFalse(((android.widget.ToggleButton) main.findViewById(R.id.toggleButton10)).isChecked());
+        assertNull(answer("59"));
     }
 }

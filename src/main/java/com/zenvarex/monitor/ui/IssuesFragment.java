@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -200,9 +201,12 @@ public class IssuesFragment extends Fragment implements IssuesView, AlertMsg.ale
                 imageView52.setEnabled(false);
             }
         }
-        // Question 69 has no exported check, so its button stays enabled.
         if (list69.size() > 0) {
             stone.setText(list69.get(0).getAnswer());
+            if (list69.get(0).getIsexported().equals("1")) {
+                stone.setTextColor(getResources().getColor(R.color.main_green_color));
+                imageView51.setEnabled(false);
+            }
         }
     }
 
@@ -315,6 +319,9 @@ public class IssuesFragment extends Fragment implements IssuesView, AlertMsg.ale
                 }
                 switch (clickedindex) {
                     case 0:
+                        if (!loadandsaveimage(filename, imgpath, imageView52)) {
+                            break;
+                        }
                         if (clickedImageMessage.equals("save")) {
                             String uuid;
                             // The answer row and the Imagetbl row share this uuid, which is how
@@ -332,7 +339,6 @@ public class IssuesFragment extends Fragment implements IssuesView, AlertMsg.ale
                             imagetbl.get(0).save();
                             gettingData();
                         }
-                        loadandsaveimage(filename, imgpath, imageView52);
                         break;
                 }
             }
@@ -350,11 +356,16 @@ public class IssuesFragment extends Fragment implements IssuesView, AlertMsg.ale
             }
         });
     }
-    private void loadandsaveimage(String imagename, String imgpath, ImageView image) {
+    private boolean loadandsaveimage(String imagename, String imgpath, ImageView image) {
         // Re-encodes the picked file as JPEG at quality 100 and writes it into
         // AppConstant.imagePath under the same name, overwriting any existing file. setData()
-        // later loads it from there.
+        // later loads it from there. A file that can't be read or written is told in a toast and
+        // false is returned, so no answer is saved for it.
         Bitmap bitmap = BitmapFactory.decodeFile(imgpath);
+        if (bitmap == null) {
+            Toast.makeText(getActivity(), "Image not saved, please pick it again", Toast.LENGTH_LONG).show();
+            return false;
+        }
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 
@@ -365,12 +376,14 @@ public class IssuesFragment extends Fragment implements IssuesView, AlertMsg.ale
 
         File f = new File(folder, imagename);
 
+        boolean saved = false;
         try {
             if (!f.exists())
                 f.createNewFile();
-            FileOutputStream fo = new FileOutputStream(f);
-            fo.write(bytes.toByteArray());
-            fo.close();
+            try (FileOutputStream fo = new FileOutputStream(f)) {
+                fo.write(bytes.toByteArray());
+            }
+            saved = true;
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -379,10 +392,15 @@ public class IssuesFragment extends Fragment implements IssuesView, AlertMsg.ale
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (!saved) {
+            Toast.makeText(getActivity(), "Image not saved, please pick it again", Toast.LENGTH_LONG).show();
+            return false;
+        }
 
         // The preview is loaded from the picked path, not from the copy just written.
         Picasso.get().load(new File(imgpath)).fit()
                 .centerCrop().into(image);
+        return true;
     }
     private void setImg(String imagaepath,ImageView imageview){
         // fit() postpones loading until the ImageView has been measured.

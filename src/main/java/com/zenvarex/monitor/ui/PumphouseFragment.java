@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 import android.widget.ToggleButton;
 
 import androidx.fragment.app.Fragment;
@@ -729,6 +730,10 @@ public class PumphouseFragment extends Fragment implements GlobalView, Pumphouse
 
         if (list15.size() > 0) {
             date3.setText(list15.get(0).getAnswer());
+            if (list15.get(0).getIsexported().equals("1")) {
+                date3.setTextColor(getResources().getColor(R.color.main_green_color));
+                imageView13.setEnabled(false);
+            }
         }
 
         if (list16.size() > 0) {
@@ -858,6 +863,12 @@ public class PumphouseFragment extends Fragment implements GlobalView, Pumphouse
                 switch (clickedImageViewName) {
 
                     case "imageView8":
+                        // The answer stores only the file name. setData rebuilds the path from
+                        // AppConstant.imagePath, so the copy written there must keep the same
+                        // name.
+                        if (!loadandsaveimage(filename, filepath, imageView8)) {
+                            break;
+                        }
                         if (clickedImageMessage.equals("save")) {
                             // The same uuid keys both the answer row and its Imagetbl row. The
                             // update branch finds the Imagetbl row through the answer's uuid, so
@@ -884,13 +895,12 @@ public class PumphouseFragment extends Fragment implements GlobalView, Pumphouse
                             all.get(0).save();
                             gettingData();
                         }
-                        // The answer stores only the file name. setData rebuilds the path from
-                        // AppConstant.imagePath, so the copy written there must keep the same
-                        // name.
-                        loadandsaveimage(filename, filepath, imageView8);
                         break;
 
                     case "imageView6":
+                        if (!loadandsaveimage(filename, filepath, imageView6)) {
+                            break;
+                        }
                         if (clickedImageMessage.equals("save")) {
                             String imguuid = UUID.randomUUID().toString();
                             new Questionanswertranstbl(
@@ -912,9 +922,11 @@ public class PumphouseFragment extends Fragment implements GlobalView, Pumphouse
                             all.get(0).save();
                             gettingData();
                         }
-                        loadandsaveimage(filename, filepath, imageView6);
                         break;
                     case "imageView7":
+                        if (!loadandsaveimage(filename, filepath, imageView7)) {
+                            break;
+                        }
                         if (clickedImageMessage.equals("save")) {
                             String imguuid = UUID.randomUUID().toString();
                             new Questionanswertranstbl(
@@ -936,10 +948,12 @@ public class PumphouseFragment extends Fragment implements GlobalView, Pumphouse
                             all.get(0).save();
                             gettingData();
                         }
-                        loadandsaveimage(filename, filepath, imageView7);
                         break;
 
                     case "imageView18":
+                        if (!loadandsaveimage(filename, filepath, imageView18)) {
+                            break;
+                        }
                         if (clickedImageMessage.equals("save")) {
                             String imguuid = UUID.randomUUID().toString();
                             new Questionanswertranstbl(
@@ -961,10 +975,12 @@ public class PumphouseFragment extends Fragment implements GlobalView, Pumphouse
                             all.get(0).save();
                             gettingData();
                         }
-                        loadandsaveimage(filename, filepath, imageView18);
                         break;
 
                     case "imageView17":
+                        if (!loadandsaveimage(filename, filepath, imageView17)) {
+                            break;
+                        }
                         if (clickedImageMessage.equals("save")) {
                             String imguuid = UUID.randomUUID().toString();
                             new Questionanswertranstbl(
@@ -986,9 +1002,11 @@ public class PumphouseFragment extends Fragment implements GlobalView, Pumphouse
                             all.get(0).save();
                             gettingData();
                         }
-                        loadandsaveimage(filename, filepath, imageView17);
                         break;
                     case "imageView16":
+                        if (!loadandsaveimage(filename, filepath, imageView16)) {
+                            break;
+                        }
                         if (clickedImageMessage.equals("save")) {
                             String imguuid = UUID.randomUUID().toString();
                             new Questionanswertranstbl(
@@ -1010,7 +1028,6 @@ public class PumphouseFragment extends Fragment implements GlobalView, Pumphouse
                             all.get(0).save();
                             gettingData();
                         }
-                        loadandsaveimage(filename, filepath, imageView16);
                         break;
                 }
 
@@ -1026,11 +1043,15 @@ public class PumphouseFragment extends Fragment implements GlobalView, Pumphouse
     /**
      * Re-encodes the picked image as JPEG at quality 100 into AppConstant.imagePath under the
      * picked file's name, replacing any file with that name. The view then shows the picked file
-     * itself, not the copy. Write errors are printed and not rethrown, and the answer row saved
-     * before this call is left as it is.
+     * itself, not the copy. A file that can't be read or written is told in a toast and false is
+     * returned, so the caller saves no answer for it.
      */
-    private void loadandsaveimage(String filename, String filepath, ImageView imageView) {
+    private boolean loadandsaveimage(String filename, String filepath, ImageView imageView) {
         Bitmap bitmap = BitmapFactory.decodeFile(filepath);
+        if (bitmap == null) {
+            Toast.makeText(getActivity(), "Image not saved, please pick it again", Toast.LENGTH_LONG).show();
+            return false;
+        }
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         File directory = new File(AppConstant.imagePath);
@@ -1040,6 +1061,7 @@ public class PumphouseFragment extends Fragment implements GlobalView, Pumphouse
             directory.mkdirs();
         }
         File file3 = new File(directory, filename);
+        boolean saved = false;
         try {
 
             if (!file3.exists()) {
@@ -1047,10 +1069,10 @@ public class PumphouseFragment extends Fragment implements GlobalView, Pumphouse
 
             }
 
-            FileOutputStream fo = new FileOutputStream(file3);
-            fo.write(bytes.toByteArray());
-
-            fo.close();
+            try (FileOutputStream fo = new FileOutputStream(file3)) {
+                fo.write(bytes.toByteArray());
+            }
+            saved = true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -1058,7 +1080,12 @@ public class PumphouseFragment extends Fragment implements GlobalView, Pumphouse
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (!saved) {
+            Toast.makeText(getActivity(), "Image not saved, please pick it again", Toast.LENGTH_LONG).show();
+            return false;
+        }
         Picasso.get().load(new File(filepath)).fit().centerCrop().into(imageView);
+        return true;
     }
 
     /**

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -632,6 +633,12 @@ public class TrenchFragment extends Fragment implements GlobalView, TreanchView,
                 switch (clickedImageViewName) {
 
                     case "imageView10": //32
+                        // Runs before the rows are written, which follow only once the copy is
+                        // made. It copies the picked file into AppConstant.imagePath under the
+                        // stored name, which is where setImg looks for it on the next load.
+                        if (!loadandsaveimage(imagename,imagepath,imageView10)) {
+                            break;
+                        }
 
                        if(clickedImageMessage.equals("save"))
                        {
@@ -660,13 +667,12 @@ public class TrenchFragment extends Fragment implements GlobalView, TreanchView,
 
                        }
 
-                        // Runs after the rows are written. It copies the picked file into
-                        // AppConstant.imagePath under the stored name, which is where setImg looks
-                        // for it on the next load.
-                        loadandsaveimage(imagename,imagepath,imageView10);
 
                         break;
                     case "imageView9": //33
+                        if (!loadandsaveimage(imagename,imagepath,imageView9)) {
+                            break;
+                        }
 
                         if(clickedImageMessage.equals("save"))
                         {
@@ -688,11 +694,13 @@ public class TrenchFragment extends Fragment implements GlobalView, TreanchView,
 
                         }
 
-                        loadandsaveimage(imagename,imagepath,imageView9);
 
                         break;
 
                     case "imageView11": //34
+                        if (!loadandsaveimage(imagename,imagepath,imageView11)) {
+                            break;
+                        }
 
                         if(clickedImageMessage.equals("save"))
                         {
@@ -714,11 +722,13 @@ public class TrenchFragment extends Fragment implements GlobalView, TreanchView,
 
                         }
 
-                        loadandsaveimage(imagename,imagepath,imageView11);
 
                         break;
 
                     case "imageView19": //35
+                        if (!loadandsaveimage(imagename,imagepath,imageView19)) {
+                            break;
+                        }
 
                         if(clickedImageMessage.equals("save"))
                         {
@@ -740,11 +750,13 @@ public class TrenchFragment extends Fragment implements GlobalView, TreanchView,
 
                         }
 
-                        loadandsaveimage(imagename,imagepath,imageView19);
 
                         break;
 
                     case "imageView12": //36
+                        if (!loadandsaveimage(imagename,imagepath,imageView12)) {
+                            break;
+                        }
 
                         if(clickedImageMessage.equals("save"))
                         {
@@ -766,11 +778,13 @@ public class TrenchFragment extends Fragment implements GlobalView, TreanchView,
 
                         }
 
-                        loadandsaveimage(imagename,imagepath,imageView12);
 
                         break;
 
                     case "imageView14": //37
+                        if (!loadandsaveimage(imagename,imagepath,imageView14)) {
+                            break;
+                        }
 
                         if(clickedImageMessage.equals("save"))
                         {
@@ -792,7 +806,6 @@ public class TrenchFragment extends Fragment implements GlobalView, TreanchView,
 
                         }
 
-                        loadandsaveimage(imagename,imagepath,imageView14);
 
                         break;
 
@@ -814,11 +827,16 @@ public class TrenchFragment extends Fragment implements GlobalView, TreanchView,
 
     /**
      * Re-encodes the picked image as JPEG at quality 100 and writes it to AppConstant.imagePath as
-     * fnmae, replacing any file with that name. I/O errors are only printed, and the caller
-     * carries on. The ImageView is filled from the picked file fpath, not from the copy.
+     * fnmae, replacing any file with that name. A file that can't be read or written is told in a
+     * toast and false is returned, so the caller saves no answer for it. The ImageView is filled
+     * from the picked file fpath, not from the copy.
      */
-    private void loadandsaveimage(String fnmae,String fpath,ImageView imageView) {
+    private boolean loadandsaveimage(String fnmae,String fpath,ImageView imageView) {
         Bitmap bm = BitmapFactory.decodeFile(fpath);
+        if (bm == null) {
+            Toast.makeText(getActivity(), "Image not saved, please pick it again", Toast.LENGTH_LONG).show();
+            return false;
+        }
 
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         bm.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
@@ -829,17 +847,17 @@ public class TrenchFragment extends Fragment implements GlobalView, TreanchView,
             folder.mkdirs();
         }
         File f = new File(folder, fnmae);
+        boolean saved = false;
         try {
             if (!f.exists()) {
                 f.createNewFile();
             }
 
 
-            FileOutputStream fo = null;
-
-            fo = new FileOutputStream(f);
-            fo.write(bytes.toByteArray());
-            fo.close();
+            try (FileOutputStream fo = new FileOutputStream(f)) {
+                fo.write(bytes.toByteArray());
+            }
+            saved = true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -847,13 +865,17 @@ public class TrenchFragment extends Fragment implements GlobalView, TreanchView,
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (!saved) {
+            Toast.makeText(getActivity(), "Image not saved, please pick it again", Toast.LENGTH_LONG).show();
+            return false;
+        }
 
         Picasso.get()
                 .load(new File(fpath))
                 .fit()
                 .centerCrop()
                 .into(imageView);
-
+        return true;
     }
 
 

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -709,6 +710,13 @@ public class VendorFragment extends Fragment implements GlobalView, Vendorview, 
                 switch (clickedImageViewName) {
 
                     case "imageView48":
+                        // Both database rows are written only once the file copy is made, so a
+                        // failed copy leaves them as they were. The answer keeps only the file name,
+                        // and setData rebuilds the path as AppConstant.imagePath + "/" + name, so
+                        // the copy must land in that folder under that exact name.
+                        if (!loadandsaveimage(nameoffile, pathoffile, imageView48)) {
+                            break;
+                        }
                         /*UPDATE OR SAVE*/
                         if (clickedImageMessage.equals("save")) {
                             // The answer row and its Imagetbl row share this uuid. The update
@@ -732,11 +740,6 @@ public class VendorFragment extends Fragment implements GlobalView, Vendorview, 
                             list.get(0).save();
                             gettingData();
                         }
-                        // Both database rows are written before the file copy. A failed copy is
-                        // only logged and does not undo them. The answer keeps only the file name,
-                        // and setData rebuilds the path as AppConstant.imagePath + "/" + name, so
-                        // the copy must land in that folder under that exact name.
-                        loadandsaveimage(nameoffile, pathoffile, imageView48);
                         break;
                 }
             }
@@ -751,10 +754,16 @@ public class VendorFragment extends Fragment implements GlobalView, Vendorview, 
         });
     }
 
-    private void loadandsaveimage(String nameoffile, String pathoffile, ImageView imageview) {
+    private boolean loadandsaveimage(String nameoffile, String pathoffile, ImageView imageview) {
         // Re-encodes the picked image as JPEG at quality 100, whatever its source format, and
-        // keeps the picked file's name. The picked file itself is left in place.
+        // keeps the picked file's name. The picked file itself is left in place. A file that
+        // can't be read or written is told in a toast and false is returned, so no answer is
+        // saved for it.
         Bitmap bmp = BitmapFactory.decodeFile(pathoffile);
+        if (bmp == null) {
+            Toast.makeText(getActivity(), "Image not saved, please pick it again", Toast.LENGTH_LONG).show();
+            return false;
+        }
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         bmp.compress(Bitmap.CompressFormat.JPEG, 100, bos);
         File directory = new File(AppConstant.imagePath);
@@ -763,16 +772,17 @@ public class VendorFragment extends Fragment implements GlobalView, Vendorview, 
             directory.mkdirs();
         }
         File file = new File(directory, nameoffile);
-        FileOutputStream fos;
+        boolean saved = false;
         try {
                 if (!file.exists()) {
                     file.createNewFile();
                 }
-                fos = new FileOutputStream(file);
                 // Writes the whole compressed image in one call. An existing file with the same
                 // name is overwritten.
-                fos.write(bos.toByteArray());
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(file)) {
+                    fos.write(bos.toByteArray());
+                }
+                saved = true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -780,8 +790,13 @@ public class VendorFragment extends Fragment implements GlobalView, Vendorview, 
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (!saved) {
+            Toast.makeText(getActivity(), "Image not saved, please pick it again", Toast.LENGTH_LONG).show();
+            return false;
+        }
         // The preview is loaded from the picked file's path, not from the copy written above.
         Picasso.get().load(new File(pathoffile)).fit().centerCrop().into(imageview);
+        return true;
     }
 
     /**

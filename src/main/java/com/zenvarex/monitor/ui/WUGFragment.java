@@ -355,9 +355,32 @@ public class WUGFragment extends Fragment implements GlobalView, WugView, AlertM
         }
     }
 
+    /**
+     * A declined toggle answer puts the toggle back; flag is the question code and mode the
+     * declined "yes"/"no". The listener is off meanwhile, so putting it back asks nothing.
+     */
     @Override
     public void datanotsaved(String flag, String mode) {
-
+        ToggleButton toggle = null;
+        switch (flag) {
+            case "59":
+                toggle = toggleButton10;
+                break;
+            case "64":
+                toggle = toggleButton11;
+                break;
+            case "65":
+                toggle = toggleButton17;
+                break;
+            case "66":
+                toggle = toggleButton18;
+                break;
+        }
+        if (toggle != null) {
+            toggle.setOnCheckedChangeListener(null);
+            toggle.setChecked(!mode.equals("yes"));
+            toggle.setOnCheckedChangeListener(this);
+        }
     }
 
     /**
@@ -447,12 +470,19 @@ public class WUGFragment extends Fragment implements GlobalView, WugView, AlertM
                 imageView26.setEnabled(false);
             }
         }
-        // Codes 62 and 63 are filled in but never locked or recoloured here.
         if (list62.size() > 0) {
             date4.setText(list62.get(0).getAnswer());
+            if (list62.get(0).getIsexported().equals("1")) {
+                date4.setTextColor(getResources().getColor(R.color.main_green_color));
+                imageView27.setEnabled(false);
+            }
         }
         if (list63.size() > 0) {
             date5.setText(list63.get(0).getAnswer());
+            if (list63.get(0).getIsexported().equals("1")) {
+                date5.setTextColor(getResources().getColor(R.color.main_green_color));
+                imageView28.setEnabled(false);
+            }
         }
         // Any stored answer other than exactly "yes" shows as unchecked.
         if (list59.size() > 0) {
@@ -461,12 +491,20 @@ public class WUGFragment extends Fragment implements GlobalView, WugView, AlertM
             } else {
                 toggleButton10.setChecked(false);
             }
+            if (list59.get(0).getIsexported().equals("1")) {
+                textView32.setTextColor(getResources().getColor(R.color.main_green_color));
+                toggleButton10.setEnabled(false);
+            }
         }
         if (list64.size() > 0) {
             if (list64.get(0).getAnswer().equals("yes")) {
                 toggleButton11.setChecked(true);
             } else {
                 toggleButton11.setChecked(false);
+            }
+            if (list64.get(0).getIsexported().equals("1")) {
+                textView33.setTextColor(getResources().getColor(R.color.main_green_color));
+                toggleButton11.setEnabled(false);
             }
         }
         if (list65.size() > 0) {
@@ -475,12 +513,20 @@ public class WUGFragment extends Fragment implements GlobalView, WugView, AlertM
             } else {
                 toggleButton17.setChecked(false);
             }
+            if (list65.get(0).getIsexported().equals("1")) {
+                textView34.setTextColor(getResources().getColor(R.color.main_green_color));
+                toggleButton17.setEnabled(false);
+            }
         }
         if (list66.size() > 0) {
             if (list66.get(0).getAnswer().equals("yes")) {
                 toggleButton18.setChecked(true);
             } else {
                 toggleButton18.setChecked(false);
+            }
+            if (list66.get(0).getIsexported().equals("1")) {
+                textView40.setTextColor(getResources().getColor(R.color.main_green_color));
+                toggleButton18.setEnabled(false);
             }
         }
     }

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 import android.widget.ToggleButton;
 
 import androidx.fragment.app.Fragment;
@@ -569,9 +570,17 @@ public class WellFragment extends Fragment implements GlobalView, Wellview, Aler
 
         if (list24.size() > 0) {
             setImg(AppConstant.imagePath + "/" + list24.get(0).getAnswer(), imageView32);
+            if (list24.get(0).getIsexported().equals("1")) {
+                textView51.setTextColor(getResources().getColor(R.color.main_green_color));
+                imageView32.setEnabled(false);
+            }
         }
         if (list25.size() > 0) {
             setImg(AppConstant.imagePath + "/" + list25.get(0).getAnswer(), imageView33);
+            if (list25.get(0).getIsexported().equals("1")) {
+                textView52.setTextColor(getResources().getColor(R.color.main_green_color));
+                imageView33.setEnabled(false);
+            }
         }
         if (list26.size() > 0) {
             setImg(AppConstant.imagePath + "/" + list26.get(0).getAnswer(), imageView34);
@@ -596,6 +605,10 @@ public class WellFragment extends Fragment implements GlobalView, Wellview, Aler
         }
         if (list29.size() > 0) {
             setImg(AppConstant.imagePath + "/" + list29.get(0).getAnswer(), imageView37);
+            if (list29.get(0).getIsexported().equals("1")) {
+                textView54.setTextColor(getResources().getColor(R.color.main_green_color));
+                imageView37.setEnabled(false);
+            }
         }
         if (list30.size() > 0) {
             setImg(AppConstant.imagePath + "/" + list30.get(0).getAnswer(), imageView38);
@@ -677,6 +690,11 @@ public class WellFragment extends Fragment implements GlobalView, Wellview, Aler
                 switch (clickedImageViewName) {
 
                     case "imageView31":
+                        // The file is copied before the database write, which follows only once
+                        // the copy is made, so a stored name always has its file.
+                        if (!loadandsaveimage(imagename, path, imageView31)) {
+                            break;
+                        }
                         if (clickedImageMessage.equals("save")) {
                             // One random uuid is shared by the answer row and its Imagetbl row.
                             // Updates find the image row by the answer's uuid, so the two must
@@ -702,11 +720,11 @@ public class WellFragment extends Fragment implements GlobalView, Wellview, Aler
                             imagetbls.get(0).save();
                             gettingData();
                         }
-                        // The file is copied after the database write. The stored name points to a
-                        // file that appears only once this call finishes.
-                        loadandsaveimage(imagename, path, imageView31);
                         break;
                     case "imageView32":
+                        if (!loadandsaveimage(imagename, path, imageView32)) {
+                            break;
+                        }
                         if (clickedImageMessage.equals("save")) {
                             uuid = UUID.randomUUID().toString();
                             new Questionanswertranstbl(uuid, "24", categorycode, imagename, new GetCurrentDate().getDate(), AppConstant.useruuid, "0", MainActivity.dprno).save();
@@ -723,9 +741,11 @@ public class WellFragment extends Fragment implements GlobalView, Wellview, Aler
                             imagetbls.get(0).save();
                             gettingData();
                         }
-                        loadandsaveimage(imagename, path, imageView32);
                         break;
                     case "imageView33":
+                        if (!loadandsaveimage(imagename, path, imageView33)) {
+                            break;
+                        }
                         if (clickedImageMessage.equals("save")) {
                             uuid = UUID.randomUUID().toString();
                             new Questionanswertranstbl(uuid, "25", categorycode, imagename, new GetCurrentDate().getDate(), AppConstant.useruuid, "0", MainActivity.dprno).save();
@@ -742,9 +762,11 @@ public class WellFragment extends Fragment implements GlobalView, Wellview, Aler
                             imagetbls.get(0).save();
                             gettingData();
                         }
-                        loadandsaveimage(imagename, path, imageView33);
                         break;
                     case "imageView34":
+                        if (!loadandsaveimage(imagename, path, imageView34)) {
+                            break;
+                        }
                         if (clickedImageMessage.equals("save")) {
                             uuid = UUID.randomUUID().toString();
                             new Questionanswertranstbl(uuid, "26", categorycode, imagename, new GetCurrentDate().getDate(), AppConstant.useruuid, "0", MainActivity.dprno).save();
@@ -761,9 +783,11 @@ public class WellFragment extends Fragment implements GlobalView, Wellview, Aler
                             imagetbls.get(0).save();
                             gettingData();
                         }
-                        loadandsaveimage(imagename, path, imageView34);
                         break;
                     case "imageView35":
+                        if (!loadandsaveimage(imagename, path, imageView35)) {
+                            break;
+                        }
                         if (clickedImageMessage.equals("save")) {
                             uuid = UUID.randomUUID().toString();
                             new Questionanswertranstbl(uuid, "27", categorycode, imagename, new GetCurrentDate().getDate(), AppConstant.useruuid, "0", MainActivity.dprno).save();
@@ -780,9 +804,11 @@ public class WellFragment extends Fragment implements GlobalView, Wellview, Aler
                             imagetbls.get(0).save();
                             gettingData();
                         }
-                        loadandsaveimage(imagename, path, imageView35);
                         break;
                     case "imageView36":
+                        if (!loadandsaveimage(imagename, path, imageView36)) {
+                            break;
+                        }
                         if (clickedImageMessage.equals("save")) {
                             uuid = UUID.randomUUID().toString();
                             new Questionanswertranstbl(uuid, "28", categorycode, imagename, new GetCurrentDate().getDate(), AppConstant.useruuid, "0", MainActivity.dprno).save();
@@ -799,9 +825,11 @@ public class WellFragment extends Fragment implements GlobalView, Wellview, Aler
                             imagetbls.get(0).save();
                             gettingData();
                         }
-                        loadandsaveimage(imagename, path, imageView36);
                         break;
                     case "imageView37":
+                        if (!loadandsaveimage(imagename, path, imageView37)) {
+                            break;
+                        }
                         if (clickedImageMessage.equals("save")) {
                             uuid = UUID.randomUUID().toString();
                             new Questionanswertranstbl(uuid, "29", categorycode, imagename, new GetCurrentDate().getDate(), AppConstant.useruuid, "0", MainActivity.dprno).save();
@@ -818,9 +846,11 @@ public class WellFragment extends Fragment implements GlobalView, Wellview, Aler
                             imagetbls.get(0).save();
                             gettingData();
                         }
-                        loadandsaveimage(imagename, path, imageView37);
                         break;
                     case "imageView38":
+                        if (!loadandsaveimage(imagename, path, imageView38)) {
+                            break;
+                        }
                         if (clickedImageMessage.equals("save")) {
                             uuid = UUID.randomUUID().toString();
                             new Questionanswertranstbl(uuid, "30", categorycode, imagename, new GetCurrentDate().getDate(), AppConstant.useruuid, "0", MainActivity.dprno).save();
@@ -837,7 +867,6 @@ public class WellFragment extends Fragment implements GlobalView, Wellview, Aler
                             imagetbls.get(0).save();
                             gettingData();
                         }
-                        loadandsaveimage(imagename, path, imageView38);
                         break;
                 }
             }
@@ -858,11 +887,16 @@ public class WellFragment extends Fragment implements GlobalView, Wellview, Aler
     /**
      * Decodes the picked image and writes it again as a JPEG at quality 100 into
      * AppConstant.imagePath. It uses the name that was stored as the answer, and an existing file
-     * with that name is overwritten. Write errors are printed and swallowed. The preview is still
-     * loaded from the original path, so it can appear even when the copy failed.
+     * with that name is overwritten. A file that can't be read or written is told in a toast and
+     * false is returned, so the caller saves no answer for it. The preview is loaded from the
+     * original path.
      */
-    private void loadandsaveimage(String imagename, String path, ImageView imageView) {
+    private boolean loadandsaveimage(String imagename, String path, ImageView imageView) {
         Bitmap photo = BitmapFactory.decodeFile(path);
+        if (photo == null) {
+            Toast.makeText(getActivity(), "Image not saved, please pick it again", Toast.LENGTH_LONG).show();
+            return false;
+        }
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         photo.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         File direct = new File(AppConstant.imagePath);
@@ -872,13 +906,15 @@ public class WellFragment extends Fragment implements GlobalView, Wellview, Aler
         }
 
         File file = new File(direct, imagename);
+        boolean saved = false;
         try {
             if (!file.exists()) {
                 file.createNewFile();
             }
-            FileOutputStream fo = new FileOutputStream(file);
-            fo.write(bytes.toByteArray());
-            fo.close();
+            try (FileOutputStream fo = new FileOutputStream(file)) {
+                fo.write(bytes.toByteArray());
+            }
+            saved = true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -886,8 +922,13 @@ public class WellFragment extends Fragment implements GlobalView, Wellview, Aler
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (!saved) {
+            Toast.makeText(getActivity(), "Image not saved, please pick it again", Toast.LENGTH_LONG).show();
+            return false;
+        }
 
         Picasso.get().load(new File(path)).fit().centerCrop().into(imageView);
+        return true;
     }
 
     /**

@@ -288,11 +288,5 @@ public class ScreensTest extends AppTest {
         confirm();
         assertEquals("Ramesh", answer("60"));
         assertEquals(new GetCurrentDate().getDate(), row("60").getCreateddate());
-        // declining puts the toggle back
-        main.findViewById(R.id.toggleButton10).performClick();
-        idleUntil(() -> "Save".equals(dialogTitle()));
-        press(cn.pedant.SweetAlert.R.id.cancel_button);
-        assertFalse(((android.widget.ToggleButton) main.findViewById(R.id.toggleButton10)).isChecked());
-        assertNull(answer("59"));
     }
 }

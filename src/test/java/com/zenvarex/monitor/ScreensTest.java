@@ -174,28 +174,26 @@ public class ScreensTest extends AppTest {
         open(R.id.nav_pum);
         File notAPhoto = new File(main.getCacheDir(), "notes.jpg");
         java.nio.file.Files.write(notAPhoto.toPath(), "not a photo".getBytes());
-        pickPhoto(R.id.imageView8, notAPhoto);
-        idleUntil(() -> "Image not saved, please pick it again".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(answer("12"));
-
+        assertNotKept(R.id.imageView8, notAPhoto, "12");
         open(R.id.nav_well);
-        ShadowToast.reset();
-        pickPhoto(R.id.imageView31, notAPhoto);
-        idleUntil(() -> "Image not saved, please pick it again".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(answer("22"));
+        assertNotKept(R.id.imageView31, notAPhoto, "22");
 
         // a photo folder that can't be made
         String folder = AppConstant.imagePath;
         AppConstant.imagePath = notAPhoto.getPath() + "/DPRMonitor";
         try {
             open(R.id.nav_tren);
-            ShadowToast.reset();
-            pickPhoto(R.id.imageView10, jpeg());
-            idleUntil(() -> "Image not saved, please pick it again".equals(ShadowToast.getTextOfLatestToast()));
-            assertNull(answer("32"));
+            assertNotKept(R.id.imageView10, jpeg(), "32");
         } finally {
             AppConstant.imagePath = folder;
         }
+    }
+
+    private void assertNotKept(int button, File picked, String question) {
+        ShadowToast.reset();
+        pickPhoto(button, picked);
+        idleUntil(() -> "Image not saved, please pick it again".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(answer(question));
     }
 
     /** An answer saved earlier, that a screen's due dates count from. */

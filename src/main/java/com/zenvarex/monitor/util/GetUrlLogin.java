@@ -7,13 +7,13 @@ import android.net.Uri;
  * POST form (VolleyString.postStringlogin), never in a URL.
  */
 public class GetUrlLogin {
-    private String baseUrl, method, user, password;
+    private String baseUrl, method, user;
 
+    /** password: the callers' fourth argument, which no URL carries. */
     public GetUrlLogin(String baseUrl, String method, String user, String password) {
         this.baseUrl = baseUrl;
         this.method = method;
         this.user = user;
-        this.password = password;
     }
 
     /** With the user name only. */

@@ -125,12 +125,12 @@ public class LoginActivity extends AppCompatActivity implements GlobalView, Logi
     }
 
     @Override
-    public void openCalender(String date) {
+    public void openCalender(String title) {
 
     }
 
     @Override
-    public void setDate(String date, String from_to_date) {
+    public void setDate(String date, String title) {
 
     }
 

@@ -17,7 +17,7 @@ public class DPRListInteractor {
         void error(String title, String errorMessage);
         void hideUnhideUploadButton();
         void hide();
-        List<Blocktbl> getBlockList(String userId);
+        List<Blocktbl> getBlockList(String useruuid);
         void setSpinner();
     }
 

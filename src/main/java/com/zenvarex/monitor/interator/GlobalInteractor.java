@@ -4,8 +4,8 @@ public class GlobalInteractor {
 
 
     public interface modelCommunication {
-        void openCalender(String format);
-        void setDate(String year, String monthOfYear);
+        void openCalender(String title);
+        void setDate(String date, String title);
         void userNameNotPresent();
         void passwordNotPresent();
     }

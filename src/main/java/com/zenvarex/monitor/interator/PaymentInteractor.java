@@ -12,7 +12,7 @@ public class PaymentInteractor {
     public interface interactor
     {
         void setData();
-        List<Questionanswertranstbl> getlist(String uuid, String userType, String machinetype);
+        List<Questionanswertranstbl> getlist(String useruuid, String questioncode, String dprno);
     }
     public List<Questionanswertranstbl> getlist(String useruuid,String questioncode,String dprno) {
         List<Questionanswertranstbl> list = Select.from(Questionanswertranstbl.class)

@@ -11,10 +11,10 @@ public class TrenchInteractor {
 
     public interface interactor
     {
-        List<Questionanswertranstbl> getlist(String uuid, String userType, String machinetype);
+        List<Questionanswertranstbl> getlist(String useruuid, String questioncode, String dprno);
         void setData();
         void openCameraGalleryDialog();
-        List<Questionsmsttbl> getlisttype(int userType);
+        List<Questionsmsttbl> getlisttype(int quescode);
     }
 
     public List<Questionanswertranstbl> getlist(String useruuid,String questioncode,String dprno) {

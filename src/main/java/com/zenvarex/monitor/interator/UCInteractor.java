@@ -11,7 +11,7 @@ public class UCInteractor {
 
     public interface interactor
     {
-        List<Questionanswertranstbl> getlist(String uuid, String userType, String machinetype);
+        List<Questionanswertranstbl> getlist(String useruuid, String questioncode, String dprno);
         void setData();
     }
 

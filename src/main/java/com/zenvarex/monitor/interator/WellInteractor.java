@@ -11,9 +11,9 @@ public class WellInteractor {
 
     public interface interactor
     {
-        List<Questionanswertranstbl> getlist(String uuid, String userType, String machinetype);
+        List<Questionanswertranstbl> getlist(String useruuid, String questioncode, String dprno);
         void openCameraGalleryDialog();
-        List<Questionsmsttbl> getlisttype(int userType);
+        List<Questionsmsttbl> getlisttype(int quescode);
     }
 
     public List<Questionanswertranstbl> getlist(String useruuid,String questioncode,String dprno) {

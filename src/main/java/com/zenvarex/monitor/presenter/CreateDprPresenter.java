@@ -24,8 +24,8 @@ public class CreateDprPresenter implements CreateDprInteractor.interactor {
         this.view = view;
     }
 
-    public List<Districttbl> getDistricttbllist(String StateCode) {
-        return interactor.getDistricttbllist(StateCode);
+    public List<Districttbl> getDistricttbllist(String useruuid) {
+        return interactor.getDistricttbllist(useruuid);
     }
 
     @Override
@@ -34,25 +34,25 @@ public class CreateDprPresenter implements CreateDprInteractor.interactor {
     }
 
 
-    public List<Blocktbl> getBlockList(String districtCode, String stateCode) {
-        return interactor.getBlockList(districtCode, stateCode);
+    public List<Blocktbl> getBlockList(String useruuid, String discode) {
+        return interactor.getBlockList(useruuid, discode);
     }
 
-    public List<Clustertbl> getClusterList(String districtCode, String blockCode) {
-        return interactor.getClusterList(districtCode, blockCode);
+    public List<Clustertbl> getClusterList(String useruuid, String blockcode) {
+        return interactor.getClusterList(useruuid, blockcode);
     }
 
     /**
-     * Both codes are passed through in the same order, without checks.
+     * Both arguments are passed through in the same order, without checks.
      */
-    public List<Villagetbl> getVillageList(String clusterCode, String villageCode) {
-        return interactor.getVillageList(clusterCode, villageCode);
+    public List<Villagetbl> getVillageList(String useruuid, String clustercode) {
+        return interactor.getVillageList(useruuid, clustercode);
     }
 
     /**
      * This method delegates to the interactor's getPgList with unchanged arguments.
      */
-    public List<Pgtbl> getPgListList(String clusterCode, String villageCode) {
-        return interactor.getPgList(clusterCode, villageCode);
+    public List<Pgtbl> getPgListList(String useruuid, String villagecode) {
+        return interactor.getPgList(useruuid, villagecode);
     }
 }

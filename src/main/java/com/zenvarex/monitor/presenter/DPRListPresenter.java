@@ -33,8 +33,8 @@ public class DPRListPresenter implements DPRListInteractor.intractor {
         return interactor.getuseruuid(username, password);
     }
 
-    public List<Dprtbl> getDprList(String username) {
-        return interactor.getDprList(username);
+    public List<Dprtbl> getDprList(String useruuid) {
+        return interactor.getDprList(useruuid);
     }
 
     @Override
@@ -61,8 +61,8 @@ public class DPRListPresenter implements DPRListInteractor.intractor {
      * This belongs to the callback interface, yet it reads from the interactor, not the view.
      */
     @Override
-    public List<Blocktbl> getBlockList(String userId) {
-        return interactor.getBlockList(userId);
+    public List<Blocktbl> getBlockList(String useruuid) {
+        return interactor.getBlockList(useruuid);
     }
 
     @Override

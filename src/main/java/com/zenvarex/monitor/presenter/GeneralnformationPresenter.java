@@ -22,26 +22,23 @@ public class GeneralnformationPresenter {
         this.view = view;
     }
 
-    public List<Dprtbl> getDprInfo(String Uuid) {
-        return interactor.getDprInfo(Uuid);
+    public List<Dprtbl> getDprInfo(String uuid) {
+        return interactor.getDprInfo(uuid);
     }
 
     public void setBasicGeneralDprInfo() {
         view.setBasicGeneralDprInfo();
     }
 
-    public List<Questionanswertranstbl> getlist1(String uuid, String createddate, String lastmodifieddate) {
-        return interactor.getlist1(uuid, createddate, lastmodifieddate);
+    public List<Questionanswertranstbl> getlist1(String useruuid, String questioncode, String dprno) {
+        return interactor.getlist1(useruuid, questioncode, dprno);
     }
 
     public void setData() {
         view.setData();
     }
 
-    /**
-     * The int type is forwarded unchanged.
-     */
-    public List<Questionsmsttbl> getlisttype(int type) {
-        return interactor.getlisttype(type);
+    public List<Questionsmsttbl> getlisttype(int quescode) {
+        return interactor.getlisttype(quescode);
     }
 }

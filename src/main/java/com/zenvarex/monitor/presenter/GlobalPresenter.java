@@ -13,22 +13,22 @@ public class GlobalPresenter implements GlobalInteractor.modelCommunication{
      * The view comes first and the interactor second, which is the reverse of most presenters
      * here.
      */
-    public GlobalPresenter(GlobalView  mainActivity, GlobalInteractor mainInteractor) {
-        this.view=mainActivity;
-        this.interactor=mainInteractor;
+    public GlobalPresenter(GlobalView  view, GlobalInteractor interactor) {
+        this.view=view;
+        this.interactor=interactor;
     }
 
     @Override
-    public void openCalender(String format) {
-        view.openCalender(format);
+    public void openCalender(String title) {
+        view.openCalender(title);
     }
 
     /**
-     * The year and month stay Strings and are not parsed here.
+     * The date stays a String and is not parsed here.
      */
     @Override
-    public void setDate(String year, String monthOfYear) {
-        view.setDate(year, monthOfYear);
+    public void setDate(String date, String title) {
+        view.setDate(date, title);
     }
     @Override
     public void userNameNotPresent() {

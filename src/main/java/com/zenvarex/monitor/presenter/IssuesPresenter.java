@@ -27,8 +27,8 @@ public class IssuesPresenter implements IssuesInteractor.interactor {
     /**
      * The three arguments are forwarded in order, unchanged and unchecked.
      */
-    public List<Questionanswertranstbl> getlist(String uuid, String userType, String machinetype) {
-        return interactor.getlist(uuid, userType, machinetype);
+    public List<Questionanswertranstbl> getlist(String useruuid, String questioncode, String dprno) {
+        return interactor.getlist(useruuid, questioncode, dprno);
     }
 
     @Override

@@ -59,10 +59,10 @@ public class LoginPresenter implements LoginInteractor.modelCommunication{
     }
 
     /**
-     * The value is forwarded unchanged together with the credentials.
+     * The log-in answer is forwarded unchanged together with the credentials.
      */
-    public void consumeData(String username, String password, String value) {
-        loginInteractor.consumeData(this,username, password, value);
+    public void consumeData(String msg, String username, String password) {
+        loginInteractor.consumeData(this,msg, username, password);
     }
 
 }

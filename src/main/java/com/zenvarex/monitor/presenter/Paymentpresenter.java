@@ -29,7 +29,7 @@ public class Paymentpresenter implements PaymentInteractor.interactor {
      * The three Strings are passed through in order, without checks.
      */
     @Override
-    public List<Questionanswertranstbl> getlist(String uuid, String userType, String machinetype) {
-        return interactor.getlist(uuid, userType, machinetype);
+    public List<Questionanswertranstbl> getlist(String useruuid, String questioncode, String dprno) {
+        return interactor.getlist(useruuid, questioncode, dprno);
     }
 }

@@ -21,8 +21,8 @@ public class Pumphousepresenter implements Pumphouseinteractor.interactor {
         this.view = view;
     }
 
-    public List<Questionanswertranstbl> getlist(String uuid, String userType, String machinetype) {
-        return interactor.getlist(uuid, userType, machinetype);
+    public List<Questionanswertranstbl> getlist(String useruuid, String questioncode, String dprno) {
+        return interactor.getlist(useruuid, questioncode, dprno);
     }
 
     @Override
@@ -34,10 +34,7 @@ public class Pumphousepresenter implements Pumphouseinteractor.interactor {
         view.openCameraGalleryDialog();
     }
 
-    /**
-     * The parameter is named userType but is forwarded as getlisttype's int argument.
-     */
-    public List<Questionsmsttbl> getlisttype(int userType) {
-        return interactor.getlisttype(userType);
+    public List<Questionsmsttbl> getlisttype(int quescode) {
+        return interactor.getlisttype(quescode);
     }
 }

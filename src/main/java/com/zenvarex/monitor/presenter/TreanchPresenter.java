@@ -23,8 +23,8 @@ public class TreanchPresenter implements TrenchInteractor.interactor {
 
 
     @Override
-    public List<Questionanswertranstbl> getlist(String uuid, String userType, String machinetype) {
-        return interactor.getlist(uuid, userType, machinetype);
+    public List<Questionanswertranstbl> getlist(String useruuid, String questioncode, String dprno) {
+        return interactor.getlist(useruuid, questioncode, dprno);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class TreanchPresenter implements TrenchInteractor.interactor {
      * The int is forwarded unchanged.
      */
     @Override
-    public List<Questionsmsttbl> getlisttype(int userType) {
-        return interactor.getlisttype(userType);
+    public List<Questionsmsttbl> getlisttype(int quescode) {
+        return interactor.getlisttype(quescode);
     }
 }

@@ -21,8 +21,8 @@ public class UCPresenter implements UCInteractor.interactor {
     }
 
     @Override
-    public List<Questionanswertranstbl> getlist(String uuid, String userType, String machinetype) {
-        return interactor.getlist(uuid, userType, machinetype);
+    public List<Questionanswertranstbl> getlist(String useruuid, String questioncode, String dprno) {
+        return interactor.getlist(useruuid, questioncode, dprno);
     }
 
     @Override

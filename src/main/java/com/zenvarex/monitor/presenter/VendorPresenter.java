@@ -20,8 +20,8 @@ public class VendorPresenter implements VendorInteractor.intertactor {
         this.view = view;
     }
 
-    public List<Questionanswertranstbl> getlist(String uuid, String userType, String machinetype) {
-        return interactor.getlist(uuid, userType, machinetype);
+    public List<Questionanswertranstbl> getlist(String useruuid, String questioncode, String dprno) {
+        return interactor.getlist(useruuid, questioncode, dprno);
     }
 
     public void setData() {
@@ -32,10 +32,7 @@ public class VendorPresenter implements VendorInteractor.intertactor {
         view.openCameraGalleryDialog();
     }
 
-    /**
-     * The parameter named userType is forwarded as the int argument.
-     */
-    public List<Questionsmsttbl> getlisttype(int userType) {
-        return interactor.getlisttype(userType);
+    public List<Questionsmsttbl> getlisttype(int quescode) {
+        return interactor.getlisttype(quescode);
     }
 }

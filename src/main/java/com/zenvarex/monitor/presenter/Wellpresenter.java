@@ -26,8 +26,8 @@ public class Wellpresenter implements WellInteractor.interactor {
     }
 
     @Override
-    public List<Questionanswertranstbl> getlist(String uuid, String userType, String machinetype) {
-        return interactor.getlist(uuid, userType, machinetype);
+    public List<Questionanswertranstbl> getlist(String useruuid, String questioncode, String dprno) {
+        return interactor.getlist(useruuid, questioncode, dprno);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class Wellpresenter implements WellInteractor.interactor {
     }
 
     @Override
-    public List<Questionsmsttbl> getlisttype(int userType) {
-        return interactor.getlisttype(userType);
+    public List<Questionsmsttbl> getlisttype(int quescode) {
+        return interactor.getlisttype(quescode);
     }
 }

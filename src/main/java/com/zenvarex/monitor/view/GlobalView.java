@@ -8,7 +8,7 @@ public interface GlobalView {
     /**
      * The date arrives as a String, paired with the title used for openCalender.
      */
-    void setDate(String title, String date);
+    void setDate(String date, String title);
 
     void userNameNotPresent();
     void passwordNotPresent();

@@ -343,7 +343,7 @@ public class DPRListActivity extends AppCompatActivity implements DPRListView, V
 
 
     @Override
-    public void onResponseSuccess(String success, String result) {
+    public void onResponseSuccess(String responseTag, String result) {
         System.out.print("");
 
 
@@ -351,7 +351,7 @@ public class DPRListActivity extends AppCompatActivity implements DPRListView, V
             new AlertMsg(this).aAdvanceMsg("Duplicate DPR", "Please Check the dpr created");
             loader.dismissWithAnimation();
         } else {
-            switch (success) {
+            switch (responseTag) {
                 case "2":
 
                     //questionupload

@@ -193,7 +193,7 @@ public class LoginActivity extends AppCompatActivity implements GlobalView, Logi
     }
 
     @Override
-    public void onResponseSuccess(String responseTagn, String response) {
+    public void onResponseSuccess(String responseTag, String response) {
         System.out.println();
         if(response.equals("{\"MSG\":[{\"Error\":\"Invalid User\"}]}")){
             new AlertMsg(this).errorMsg("Invalid User","Username or Password is incorrect");

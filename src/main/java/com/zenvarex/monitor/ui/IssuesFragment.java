@@ -293,7 +293,7 @@ public class IssuesFragment extends Fragment implements IssuesView, AlertMsg.ale
     }
 
     @Override
-    public void datanotsaved(String type, String msg) {
+    public void datanotsaved(String type, String answer) {
 
     }
     @Override

@@ -490,12 +490,12 @@ public class PaymentStatusFragment extends Fragment implements GlobalView
     }
 
     @Override
-    public void openCalender(String calender) {
+    public void openCalender(String title) {
 
     }
 
     @Override
-    public void setDate(String date, String time) {
+    public void setDate(String date, String title) {
 
     }
 }

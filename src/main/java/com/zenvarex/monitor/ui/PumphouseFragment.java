@@ -284,8 +284,8 @@ public class PumphouseFragment extends Fragment implements GlobalView, Pumphouse
 
         new Calender(getActivity(), getFragmentManager(), clickedfield, new Globall() {
             @Override
-            public void date(String clickedfield, String date) {
-                presenter.setDate(clickedfield, date);
+            public void date(String date, String clickedfield) {
+                presenter.setDate(date, clickedfield);
             }
         });
     }
@@ -641,7 +641,7 @@ public class PumphouseFragment extends Fragment implements GlobalView, Pumphouse
      * questions have not changed anything yet.
      */
     @Override
-    public void datanotsaved(String clickedfield, String flag) {
+    public void datanotsaved(String clickedfield, String answer) {
         // Reverting a toggle with setChecked fires onCheckedChanged again, which would raise a
         // second save/update prompt for the value the user just declined. Clearing listen turns
         // that call into a no-op.
@@ -649,9 +649,9 @@ public class PumphouseFragment extends Fragment implements GlobalView, Pumphouse
         switch (clickedfield) {
             case "10":
 
-                // flag holds the answer that was declined, so the toggle goes back to the opposite
+                // answer is the one that was declined, so the toggle goes back to the opposite
                 // state. For example, a declined "yes" leaves the toggle unchecked.
-                if (flag.equals("yes")) {
+                if (answer.equals("yes")) {
                     toggleButton.setChecked(false);
                 } else {
                     toggleButton.setChecked(true);
@@ -660,7 +660,7 @@ public class PumphouseFragment extends Fragment implements GlobalView, Pumphouse
                 break;
             case "17":
 
-                if (flag.equals("yes")) {
+                if (answer.equals("yes")) {
                     toggleButton8.setChecked(false);
                 } else {
                     toggleButton8.setChecked(true);

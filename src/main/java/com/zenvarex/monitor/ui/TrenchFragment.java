@@ -212,26 +212,25 @@ public class TrenchFragment extends Fragment implements GlobalView, TreanchView,
     }
 
     @Override
-    public void dataSaved(String s, String s1, String s2) {
+    public void dataSaved(String code, String date, String title) {
 
-        // s is the question id given to AlertMsg, s1 the chosen date and s2 the confirm title.
         // Date answers are written here. For photo questions 32 to 37, confirming only opens the
         // picker, and the write happens in onActivityResult.
-        switch (s) {
+        switch (code) {
 
             case "31":
-                date1.setText(s1);
+                date1.setText(date);
 
-                    // Any s2 other than "Save" updates the first existing row. setDate offers that
+                    // Any title other than "Save" updates the first existing row. setDate offers that
                     // path only when list31 is non-empty.
-                    if (s2.equals("Save")) {
+                    if (title.equals("Save")) {
                         // The date is stored as both answer and created date, and "0" marks the
                         // row as not yet exported.
-                        new Questionanswertranstbl(UUID.randomUUID().toString(), "31", categorycode, s1, s1, AppConstant.useruuid,"0",MainActivity.dprno).save();
+                        new Questionanswertranstbl(UUID.randomUUID().toString(), "31", categorycode, date, date, AppConstant.useruuid,"0",MainActivity.dprno).save();
                         gettingData();
                     } else {
-                        list31.get(0).setAnswer(s1);
-                        list31.get(0).setCreateddate(s1);
+                        list31.get(0).setAnswer(date);
+                        list31.get(0).setCreateddate(date);
                         list31.get(0).save();
                         gettingData();
 
@@ -273,15 +272,15 @@ public class TrenchFragment extends Fragment implements GlobalView, TreanchView,
 
             case "38":
 
-                date2.setText(s1);
+                date2.setText(date);
 
-                if (s2.equals("Save")) {
-                    new Questionanswertranstbl(UUID.randomUUID().toString(), "38", categorycode, s1, s1, AppConstant.useruuid,"0",MainActivity.dprno).save();
+                if (title.equals("Save")) {
+                    new Questionanswertranstbl(UUID.randomUUID().toString(), "38", categorycode, date, date, AppConstant.useruuid,"0",MainActivity.dprno).save();
                     gettingData();
                 } else {
 
-                    list38.get(0).setAnswer(s1);
-                    list38.get(0).setCreateddate(s1);
+                    list38.get(0).setAnswer(date);
+                    list38.get(0).setCreateddate(date);
                     list38.get(0).save();
                     gettingData();
                 }
@@ -296,7 +295,7 @@ public class TrenchFragment extends Fragment implements GlobalView, TreanchView,
      * These view callbacks take no action on this screen.
      */
     @Override
-    public void datanotsaved(String s, String s1) {
+    public void datanotsaved(String code, String value) {
 
 
     }
@@ -550,7 +549,7 @@ public class TrenchFragment extends Fragment implements GlobalView, TreanchView,
 
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
     }
 
@@ -880,9 +879,9 @@ public class TrenchFragment extends Fragment implements GlobalView, TreanchView,
 
 
 
-    private void setImg(String s,ImageView view) {
+    private void setImg(String path,ImageView view) {
 
-        Picasso.get().load(new File(s))
+        Picasso.get().load(new File(path))
                 .fit()
                 .centerCrop().into(view);
 

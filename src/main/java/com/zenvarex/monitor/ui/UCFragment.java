@@ -119,8 +119,8 @@ public class UCFragment extends Fragment implements GlobalView,UCView, AlertMsg.
      * reloaded, so a second pick of the same field becomes an update.
      */
     @Override
-    public void dataSaved(String categoryCode, String value, String action) {
-        switch (categoryCode){
+    public void dataSaved(String questionCode, String value, String action) {
+        switch (questionCode){
             case "54":
                 date1.setText(value);
                 if(action.equals("Save")) {
@@ -299,7 +299,7 @@ public class UCFragment extends Fragment implements GlobalView,UCView, AlertMsg.
     }
 
     @Override
-    public void datanotsaved(String key, String categorycode) {
+    public void datanotsaved(String questionCode, String value) {
 
     }
 }

@@ -478,7 +478,7 @@ public class VendorFragment extends Fragment implements GlobalView, Vendorview, 
      * No action here; nothing is written.
      */
     @Override
-    public void datanotsaved(String questionid, String questiontitle) {
+    public void datanotsaved(String id, String date) {
 
     }
 

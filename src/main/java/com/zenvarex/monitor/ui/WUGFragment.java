@@ -232,12 +232,12 @@ public class WUGFragment extends Fragment implements GlobalView, WugView, AlertM
     }
 
     /**
-     * Handles a confirmed dialog. flag is the question code. value is either the picked date or
+     * Handles a confirmed dialog. code is the question code. value is either the picked date or
      * "yes"/"no". mode selects insert ("Save") or update of the first existing row.
      */
     @Override
-    public void dataSaved(String flag, String value, String mode) {
-        switch (flag) {
+    public void dataSaved(String code, String value, String mode) {
+        switch (code) {
             case "58":
                 date1.setText(value);
                 // Date questions store the picked date both as the answer and as the created date.
@@ -356,13 +356,13 @@ public class WUGFragment extends Fragment implements GlobalView, WugView, AlertM
     }
 
     /**
-     * A declined toggle answer puts the toggle back; flag is the question code and mode the
+     * A declined toggle answer puts the toggle back; code is the question code and value the
      * declined "yes"/"no". The listener is off meanwhile, so putting it back asks nothing.
      */
     @Override
-    public void datanotsaved(String flag, String mode) {
+    public void datanotsaved(String code, String value) {
         ToggleButton toggle = null;
-        switch (flag) {
+        switch (code) {
             case "59":
                 toggle = toggleButton10;
                 break;
@@ -378,7 +378,7 @@ public class WUGFragment extends Fragment implements GlobalView, WugView, AlertM
         }
         if (toggle != null) {
             toggle.setOnCheckedChangeListener(null);
-            toggle.setChecked(!mode.equals("yes"));
+            toggle.setChecked(!value.equals("yes"));
             toggle.setOnCheckedChangeListener(this);
         }
     }

@@ -506,18 +506,18 @@ public class WellFragment extends Fragment implements GlobalView, Wellview, Aler
     }
 
     @Override
-    public void openCalender(String titlewithdate) {
-        new Calender(getActivity(), getFragmentManager(), titlewithdate, new Globall() {
+    public void openCalender(String title) {
+        new Calender(getActivity(), getFragmentManager(), title, new Globall() {
             @Override
-            public void date(String date, String todo) {
-                presenter.setDate(date, todo);
+            public void date(String date, String title) {
+                presenter.setDate(date, title);
             }
         });
     }
 
     @Override
-    public void setDate(String stringDate, String todo) {
-        switch (todo) {
+    public void setDate(String stringDate, String title) {
+        switch (title) {
             case "Date of Layout":
                 if (list21.size() > 0) {
                     new AlertMsg(getActivity()).deleteAndSaveMsg("Update", "Update this?", "Yes", "No", "Success", "Successfully Updated", "Ok", true, "21", this, stringDate);

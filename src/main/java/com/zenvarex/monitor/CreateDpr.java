@@ -194,7 +194,6 @@ public class CreateDpr extends AppCompatActivity implements CreateDprView, Adapt
                 // spinner's array changes.
                 schemeSelectedItem = parent.getSelectedItem().toString();
                 schemeSelectedCode = position + "";
-                System.out.println("");
                 break;
             case R.id.spinner8:
                 wellSelectedItem = parent.getSelectedItem().toString();

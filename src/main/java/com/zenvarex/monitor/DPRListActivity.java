@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -344,7 +343,6 @@ public class DPRListActivity extends AppCompatActivity implements DPRListView, V
 
     @Override
     public void onResponseSuccess(String responseTag, String result) {
-        System.out.print("");
 
 
         if (result.equals("-99")) {
@@ -407,16 +405,16 @@ public class DPRListActivity extends AppCompatActivity implements DPRListView, V
                                     blockname = "";
                             for (int i = 0; i < job.length(); i++) {
                                 JSONObject json = job.getJSONObject(i);
-                                String dprcode = json.optString("Dpr.ID").toString();
-                                panchayetname = json.optString("Dpr.panchayat").toString();
-                                String tola = json.optString("Dpr.tola").toString();
-                                String pgcode = json.optString("Dpr.PGCode").toString();
-                                String pgname = json.optString("Dpr.UtpadakSamuh").toString();
-                                String welltypecode = json.optString("Dpr.Patch").toString();
-                                totalamt = json.optString("Dpr.TotalAmt").toString();
-                                villagename = json.optString("Dpr.VillageName").toString();
-                                blockname = json.optString("Dpr.BlockName").toString();
-                                String districtname = json.optString("Dpr.DistrictName").toString();
+                                String dprcode = json.optString("Dpr.ID");
+                                panchayetname = json.optString("Dpr.panchayat");
+                                String tola = json.optString("Dpr.tola");
+                                String pgcode = json.optString("Dpr.PGCode");
+                                String pgname = json.optString("Dpr.UtpadakSamuh");
+                                String welltypecode = json.optString("Dpr.Patch");
+                                totalamt = json.optString("Dpr.TotalAmt");
+                                villagename = json.optString("Dpr.VillageName");
+                                blockname = json.optString("Dpr.BlockName");
+                                String districtname = json.optString("Dpr.DistrictName");
 
                                 Dprtbl dpr = new Dprtbl(UUID.randomUUID().toString(), dprcode, panchayetname, pgcode, pgname, welltypecode, totalamt,
                                         "1", AppConstant.useruuid, new GetCurrentDate().getDate(), villagename, blockname, districtname, "", "",
@@ -824,7 +822,6 @@ public class DPRListActivity extends AppCompatActivity implements DPRListView, V
                 backupDB.createNewFile();
             }
 
-            Environment.getDataDirectory();
             InputStream is = new FileInputStream(currentDB);
             OutputStream os = new FileOutputStream(backupDB);
 

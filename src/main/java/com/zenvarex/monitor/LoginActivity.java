@@ -194,7 +194,6 @@ public class LoginActivity extends AppCompatActivity implements GlobalView, Logi
 
     @Override
     public void onResponseSuccess(String responseTag, String response) {
-        System.out.println();
         if(response.equals("{\"MSG\":[{\"Error\":\"Invalid User\"}]}")){
             new AlertMsg(this).errorMsg("Invalid User","Username or Password is incorrect");
             progress.close();

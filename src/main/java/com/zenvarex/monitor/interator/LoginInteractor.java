@@ -12,8 +12,6 @@ import com.zenvarex.monitor.database.Questionsmsttbl;
 import com.zenvarex.monitor.database.Sendemailaddresses;
 import com.zenvarex.monitor.database.Usertbl;
 import com.zenvarex.monitor.database.Villagetbl;
-import com.zenvarex.monitor.model.SeedDataCategoryModel;
-import com.zenvarex.monitor.model.SeedDataQuestionModel;
 import com.zenvarex.monitor.util.AppConstant;
 import com.zenvarex.monitor.util.GetCurrentDate;
 import com.orm.query.Condition;
@@ -66,16 +64,16 @@ public class LoginInteractor {
                     JSONArray jsonarray = jsonobject.getJSONArray("DPR");
                     for (int i = 0; i < jsonarray.length(); i++) {
                         JSONObject jsonobject1 = jsonarray.getJSONObject(i);
-                        String dprdprid = jsonobject1.optString("Dpr.ID").toString();
-                        String dprpanchayat = jsonobject1.optString("Dpr.panchayat").toString();
-                        String dprtola = jsonobject1.optString("Dpr.tola").toString();
-                        String dprpgcode = jsonobject1.optString("Dpr.PGCode").toString();
-                        String dprutpadaksamuh = jsonobject1.optString("Dpr.UtpadakSamuh").toString();
-                        String dprpatch = jsonobject1.optString("Dpr.Patch").toString();
-                        String dprtotamt = jsonobject1.optString("Dpr.TotalAmt").toString();
-                        String villagename = jsonobject1.optString("Dpr.VillageName").toString();
-                        String blockname = jsonobject1.optString("Dpr.BlockName").toString();
-                        String districtname = jsonobject1.optString("Dpr.DistrictName").toString();
+                        String dprdprid = jsonobject1.optString("Dpr.ID");
+                        String dprpanchayat = jsonobject1.optString("Dpr.panchayat");
+                        String dprtola = jsonobject1.optString("Dpr.tola");
+                        String dprpgcode = jsonobject1.optString("Dpr.PGCode");
+                        String dprutpadaksamuh = jsonobject1.optString("Dpr.UtpadakSamuh");
+                        String dprpatch = jsonobject1.optString("Dpr.Patch");
+                        String dprtotamt = jsonobject1.optString("Dpr.TotalAmt");
+                        String villagename = jsonobject1.optString("Dpr.VillageName");
+                        String blockname = jsonobject1.optString("Dpr.BlockName");
+                        String districtname = jsonobject1.optString("Dpr.DistrictName");
                         new Dprtbl(
                                 UUID.randomUUID().toString(), dprdprid, dprpanchayat, dprpgcode,
                                 dprutpadaksamuh, dprpatch, dprtotamt, "1", useruuid,new GetCurrentDate().getDate(),villagename,blockname,districtname,"", "", "", "", "", "", "", "").save();
@@ -84,10 +82,10 @@ public class LoginInteractor {
 
                     if (Prefs.getString("firstlogin", "").equals("")) {
                         for (int i = 0; i < SeedDataCategory.getListData().size(); i++) {
-                            new Categorymsttbl(((SeedDataCategoryModel) SeedDataCategory.getListData().get(i)).getCat_code(), ((SeedDataCategoryModel) SeedDataCategory.getListData().get(i)).getCat_name()).save();
+                            new Categorymsttbl(SeedDataCategory.getListData().get(i).getCat_code(), SeedDataCategory.getListData().get(i).getCat_name()).save();
                         }
                         for (int i = 0; i < SeedDataQuestion.getListData().size(); i++) {
-                            new Questionsmsttbl(((SeedDataQuestionModel) SeedDataQuestion.getListData().get(i)).getQues_code(), ((SeedDataQuestionModel) SeedDataQuestion.getListData().get(i)).getCat_code(), ((SeedDataQuestionModel) SeedDataQuestion.getListData().get(i)).getQuestion(), ((SeedDataQuestionModel) SeedDataQuestion.getListData().get(i)).getQues_type(), ((SeedDataQuestionModel) SeedDataQuestion.getListData().get(i)).getDependent_on_ques(), ((SeedDataQuestionModel) SeedDataQuestion.getListData().get(i)).getDays_gap()).save();
+                            new Questionsmsttbl(SeedDataQuestion.getListData().get(i).getQues_code(), SeedDataQuestion.getListData().get(i).getCat_code(), SeedDataQuestion.getListData().get(i).getQuestion(), SeedDataQuestion.getListData().get(i).getQues_type(), SeedDataQuestion.getListData().get(i).getDependent_on_ques(), SeedDataQuestion.getListData().get(i).getDays_gap()).save();
                         }
                     }
 
@@ -98,51 +96,51 @@ public class LoginInteractor {
                     JSONArray jsonarray2 = jsonobject.getJSONArray("District");
                     for (int i1 = 0; i1 < jsonarray2.length(); i1++) {
                         JSONObject jsonobject1 = jsonarray2.getJSONObject(i1);
-                        String districtcode = jsonobject1.optString("District.Code").toString();
-                        String districtname = jsonobject1.optString("District.Name").toString();
+                        String districtcode = jsonobject1.optString("District.Code");
+                        String districtname = jsonobject1.optString("District.Name");
                         new Districttbl(UUID.randomUUID().toString(), districtcode, districtname, useruuid).save();
                     }
 
                     jsonarray2 = jsonobject.getJSONArray("Block");
                     for (int i1 = 0; i1 < jsonarray2.length(); i1++) {
                         JSONObject jsonobject1 = jsonarray2.getJSONObject(i1);
-                        String blockcode = jsonobject1.optString("Block.Code").toString();
-                        String blockname = jsonobject1.optString("Block.Name").toString();
-                        String blockrefcode = jsonobject1.optString("Block.RefCode").toString();
+                        String blockcode = jsonobject1.optString("Block.Code");
+                        String blockname = jsonobject1.optString("Block.Name");
+                        String blockrefcode = jsonobject1.optString("Block.RefCode");
                         new Blocktbl(UUID.randomUUID().toString(), blockcode, blockname, blockrefcode, useruuid).save();
                     }
 
                     jsonarray2 = jsonobject.getJSONArray("CLUSTER");
                     for (int i1 = 0; i1 < jsonarray2.length(); i1++) {
                         JSONObject jsonobject1 = jsonarray2.getJSONObject(i1);
-                        String clustercode = jsonobject1.optString("Cluster.Code").toString();
-                        String clustername = jsonobject1.optString("Cluster.Name").toString();
-                        String clusterblockcode = jsonobject1.optString("Cluster.BlockCode").toString();
+                        String clustercode = jsonobject1.optString("Cluster.Code");
+                        String clustername = jsonobject1.optString("Cluster.Name");
+                        String clusterblockcode = jsonobject1.optString("Cluster.BlockCode");
                         new Clustertbl(UUID.randomUUID().toString(), clustercode, clustername, clusterblockcode, useruuid).save();
                     }
 
                     jsonarray2 = jsonobject.getJSONArray("VILLAGE");
                     for (int i1 = 0; i1 < jsonarray2.length(); i1++) {
                         JSONObject jsonobject1 = jsonarray2.getJSONObject(i1);
-                        String videage_code = jsonobject1.optString("Village.Code").toString();
-                        String village_name = jsonobject1.optString("Village.Name").toString();
-                        String villag_cluster_code = jsonobject1.optString("Village.ClusterCode").toString();
+                        String videage_code = jsonobject1.optString("Village.Code");
+                        String village_name = jsonobject1.optString("Village.Name");
+                        String villag_cluster_code = jsonobject1.optString("Village.ClusterCode");
                         new Villagetbl(UUID.randomUUID().toString(), village_name, videage_code, villag_cluster_code, useruuid).save();
                     }
 
                     jsonarray2 = jsonobject.getJSONArray("PG");
                     for (int i1 = 0; i1 < jsonarray2.length(); i1++) {
                         JSONObject jsonobject1 = jsonarray2.getJSONObject(i1);
-                        String pg_code = jsonobject1.optString("PG.Code").toString();
-                        String pg_name = jsonobject1.optString("PG.Name").toString();
-                        String pgvillagecode = jsonobject1.optString("PG.VillageCode").toString();
+                        String pg_code = jsonobject1.optString("PG.Code");
+                        String pg_name = jsonobject1.optString("PG.Name");
+                        String pgvillagecode = jsonobject1.optString("PG.VillageCode");
                         new Pgtbl(UUID.randomUUID().toString(), pg_code, pg_name, pgvillagecode, useruuid).save();
                     }
 
                     jsonarray2 = jsonobject.getJSONArray("USER");
                     for (int i1 = 0; i1 < jsonarray2.length(); i1++) {
                         JSONObject jsonobject1 = jsonarray2.getJSONObject(i1);
-                        String mail = jsonobject1.optString("USER.Mail").toString();
+                        String mail = jsonobject1.optString("USER.Mail");
                         new Sendemailaddresses(UUID.randomUUID().toString(), mail, useruuid).save();
                     }
                     AppConstant.fetchMaster = false;

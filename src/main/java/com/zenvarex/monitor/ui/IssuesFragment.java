@@ -221,13 +221,13 @@ public class IssuesFragment extends Fragment implements IssuesView, AlertMsg.ale
         dilogCamPopUp.show();
 
 
-        ImageView cameraImage = (ImageView) dilogCamPopUp.findViewById(R.id.newsfeedcamera);
-        ImageView galleyImage = (ImageView) dilogCamPopUp.findViewById(R.id.newsfeedgallery);
-        TextView cameraText = (TextView) dilogCamPopUp.findViewById(R.id.textView3);
-        TextView galleryText = (TextView) dilogCamPopUp.findViewById(R.id.textView4);
+        ImageView camera = dilogCamPopUp.findViewById(R.id.newsfeedcamera);
+        ImageView gallery = dilogCamPopUp.findViewById(R.id.newsfeedgallery);
+        TextView cameraText = dilogCamPopUp.findViewById(R.id.textView3);
+        TextView galleryText = dilogCamPopUp.findViewById(R.id.textView4);
 
         // attaching OnClick Listners:
-        cameraImage.setOnClickListener(new View.OnClickListener() {
+        camera.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Icon and label do the same thing, and the dialog closes once the picker is
                 // launched.
@@ -235,7 +235,7 @@ public class IssuesFragment extends Fragment implements IssuesView, AlertMsg.ale
                 dilogCamPopUp.dismiss();
             }
         });
-        galleyImage.setOnClickListener(new View.OnClickListener() {
+        gallery.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 easyImage.openGallery(IssuesFragment.this);
                 dilogCamPopUp.dismiss();
@@ -305,7 +305,6 @@ public class IssuesFragment extends Fragment implements IssuesView, AlertMsg.ale
         easyImage.handleActivityResult(requestCode, resultCode, data, getActivity(), new DefaultCallback() {
             @Override
             public void onMediaFilesPicked(MediaFile[] imageFiles, MediaSource source) {
-                System.out.println("");
                 //Some images have been picked
                 String filename = imageFiles[0].getFile().getName();
                 String imgpath = imageFiles[0].getFile().getPath();

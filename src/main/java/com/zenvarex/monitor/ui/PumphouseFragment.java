@@ -800,10 +800,10 @@ public class PumphouseFragment extends Fragment implements GlobalView, Pumphouse
         dilogCamPopUp.show();
         // findViewById on the dialog finds these views only because setContentView was called
         // above.
-        ImageView camera = (ImageView) dilogCamPopUp.findViewById(R.id.newsfeedcamera);
-        ImageView gallery = (ImageView) dilogCamPopUp.findViewById(R.id.newsfeedgallery);
-        TextView textView4 = (TextView) dilogCamPopUp.findViewById(R.id.textView3);
-        TextView textView5 = (TextView) dilogCamPopUp.findViewById(R.id.textView4);
+        ImageView camera = dilogCamPopUp.findViewById(R.id.newsfeedcamera);
+        ImageView gallery = dilogCamPopUp.findViewById(R.id.newsfeedgallery);
+        TextView cameraText = dilogCamPopUp.findViewById(R.id.textView3);
+        TextView galleryText = dilogCamPopUp.findViewById(R.id.textView4);
 
         camera.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -824,7 +824,7 @@ public class PumphouseFragment extends Fragment implements GlobalView, Pumphouse
             }
         });
         // Each text view does the same as its matching icon, so either one opens the picker.
-        textView4.setOnClickListener(new View.OnClickListener() {
+        cameraText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 easyImage.openCameraForImage(PumphouseFragment.this);
@@ -832,7 +832,7 @@ public class PumphouseFragment extends Fragment implements GlobalView, Pumphouse
             }
         });
 
-        textView5.setOnClickListener(new View.OnClickListener() {
+        galleryText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -855,7 +855,6 @@ public class PumphouseFragment extends Fragment implements GlobalView, Pumphouse
 
             @Override
             public void onMediaFilesPicked(MediaFile[] imageFiles, MediaSource source) {
-                System.out.println("");
                 // allowMultiple(false) in init means one file per pick, so only the first entry is
                 // read.
                 String filename = imageFiles[0].getFile().getName();

@@ -567,11 +567,11 @@ public class TrenchFragment extends Fragment implements GlobalView, TreanchView,
         dilogCamPopUp.setContentView(popupview);
         dilogCamPopUp.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dilogCamPopUp.show();
-        ImageView camera = (ImageView) dilogCamPopUp.findViewById(R.id.newsfeedcamera);
-        ImageView gallery = (ImageView) dilogCamPopUp.findViewById(R.id.newsfeedgallery);
+        ImageView camera = dilogCamPopUp.findViewById(R.id.newsfeedcamera);
+        ImageView gallery = dilogCamPopUp.findViewById(R.id.newsfeedgallery);
 
-        TextView txtcamera = (TextView) dilogCamPopUp.findViewById(R.id.textView3);
-        TextView txtgalley = (TextView) dilogCamPopUp.findViewById(R.id.textView4);
+        TextView cameraText = dilogCamPopUp.findViewById(R.id.textView3);
+        TextView galleryText = dilogCamPopUp.findViewById(R.id.textView4);
 
         // Each icon and its label perform the same action, so either can be tapped. The dialog is
         // dismissed right after the picker is launched.
@@ -591,7 +591,7 @@ public class TrenchFragment extends Fragment implements GlobalView, TreanchView,
             }
         });
 
-        txtcamera.setOnClickListener(new View.OnClickListener() {
+        cameraText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 easyImage.openCameraForImage(TrenchFragment.this);
@@ -599,7 +599,7 @@ public class TrenchFragment extends Fragment implements GlobalView, TreanchView,
             }
         });
 
-        txtgalley.setOnClickListener(new View.OnClickListener() {
+        galleryText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 easyImage.openGallery(TrenchFragment.this);
@@ -619,7 +619,6 @@ public class TrenchFragment extends Fragment implements GlobalView, TreanchView,
         easyImage.handleActivityResult(requestCode, resultCode, data, getActivity(), new DefaultCallback() {
             @Override
             public void onMediaFilesPicked(MediaFile[] imageFiles, MediaSource source) {
-                System.out.println("");
                 // Only the first file is read, since the picker is built with
                 // allowMultiple(false). The bare file name, not the full path, becomes the answer.
                 String imagename = imageFiles[0].getFile().getName();

@@ -662,8 +662,8 @@ public class VendorFragment extends Fragment implements GlobalView, Vendorview, 
         dilogCamPopUp.show();
         ImageView camera =  dilogCamPopUp.findViewById(R.id.newsfeedcamera);
         ImageView gallery =  dilogCamPopUp.findViewById(R.id.newsfeedgallery);
-        TextView cameratext =  dilogCamPopUp.findViewById(R.id.textView3);
-        TextView gallerytext=  dilogCamPopUp.findViewById(R.id.textView4);
+        TextView cameraText =  dilogCamPopUp.findViewById(R.id.textView3);
+        TextView galleryText=  dilogCamPopUp.findViewById(R.id.textView4);
         // Each icon and its label do the same thing: start the camera or the gallery, then close
         // the popup.
         camera.setOnClickListener(new View.OnClickListener() {
@@ -681,14 +681,14 @@ public class VendorFragment extends Fragment implements GlobalView, Vendorview, 
             }
         });
 
-        cameratext.setOnClickListener(new View.OnClickListener() {
+        cameraText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 easyImage.openCameraForImage(VendorFragment.this);
                 dilogCamPopUp.dismiss();
             }
         });
-        gallerytext.setOnClickListener(new View.OnClickListener() {
+        galleryText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 easyImage.openGallery(VendorFragment.this);
@@ -703,7 +703,6 @@ public class VendorFragment extends Fragment implements GlobalView, Vendorview, 
         easyImage.handleActivityResult(requestCode, resultCode, data, getActivity(), new DefaultCallback() {
             @Override
             public void onMediaFilesPicked(MediaFile[] files, MediaSource source) {
-                System.out.println("");
                 // Only the first picked file is used, which matches allowMultiple(false).
                 String nameoffile=files[0].getFile().getName();
                 String pathoffile=files[0].getFile().getPath();

@@ -634,26 +634,11 @@ public class WellFragment extends Fragment implements GlobalView, Wellview, Aler
         dilogCamPopUp.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dilogCamPopUp.show();
 
-        ImageView newsposcamera = (ImageView) dilogCamPopUp.findViewById(R.id.newsfeedcamera);
-        ImageView newsposgallery = (ImageView) dilogCamPopUp.findViewById(R.id.newsfeedgallery);
+        ImageView camera = dilogCamPopUp.findViewById(R.id.newsfeedcamera);
+        ImageView gallery = dilogCamPopUp.findViewById(R.id.newsfeedgallery);
 
-        TextView camera = (TextView) dilogCamPopUp.findViewById(R.id.textView3);
-        TextView gallery = (TextView) dilogCamPopUp.findViewById(R.id.textView4);
-
-        newsposcamera.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                easyImage.openCameraForImage(WellFragment.this);
-                dilogCamPopUp.dismiss();
-            }
-        });
-        newsposgallery.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                easyImage.openGallery(WellFragment.this);
-                dilogCamPopUp.dismiss();
-            }
-        });
+        TextView cameraText = dilogCamPopUp.findViewById(R.id.textView3);
+        TextView galleryText = dilogCamPopUp.findViewById(R.id.textView4);
 
         camera.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -662,8 +647,23 @@ public class WellFragment extends Fragment implements GlobalView, Wellview, Aler
                 dilogCamPopUp.dismiss();
             }
         });
-
         gallery.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                easyImage.openGallery(WellFragment.this);
+                dilogCamPopUp.dismiss();
+            }
+        });
+
+        cameraText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                easyImage.openCameraForImage(WellFragment.this);
+                dilogCamPopUp.dismiss();
+            }
+        });
+
+        galleryText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 easyImage.openGallery(WellFragment.this);
@@ -678,7 +678,6 @@ public class WellFragment extends Fragment implements GlobalView, Wellview, Aler
         easyImage.handleActivityResult(requestCode, resultCode, data, getActivity(), new DefaultCallback() {
             @Override
             public void onMediaFilesPicked(MediaFile[] mediaFiles, MediaSource mediaSource) {
-                System.out.println("");
                 String uuid, imagename;
 
                 // Only the first picked file is used. The builder sets allowMultiple(false), so

@@ -146,11 +146,11 @@ public class DPRListActivity extends AppCompatActivity implements DPRListView, V
             ActivityCompat.requestPermissions(this, PERMISSIONS, PERMISSION_ALL);
         }
         init();
-        backupp();
+        backupDatabase();
     }
 
 
-    private void backupp() {
+    private void backupDatabase() {
         File currentDB = getDatabasePath("MONITORR.db");
         backup(currentDB);
 
@@ -229,7 +229,7 @@ public class DPRListActivity extends AppCompatActivity implements DPRListView, V
         if (download.equals("true")) {
             loader = new AlertMsg(this).showLoader("#2F2F2F", "Downloading some more datas, Please Wait", false);
             Volley.newRequestQueue(this)
-                    .add(new VolleyString(new GetUrlLogin("http://dpr-service.example/Webservices/WebService.asmx", "LogInDPRQUS", username, "").getUrl1(), "4", this)
+                    .add(new VolleyString(new GetUrlLogin("http://dpr-service.example/Webservices/WebService.asmx", "LogInDPRQUS", username, "").getUrl(), "4", this)
                             .getString());
 
 
@@ -262,8 +262,8 @@ public class DPRListActivity extends AppCompatActivity implements DPRListView, V
         textView62.setText("Total DPR: " + dprtblList.size());
 
         aAdapter = new DprListAdapter(this, dprtblList);
-        LinearLayoutManager layoutManager3 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        list.setLayoutManager(layoutManager3);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        list.setLayoutManager(layoutManager);
         list.setAdapter(aAdapter);
 
     }
@@ -272,8 +272,8 @@ public class DPRListActivity extends AppCompatActivity implements DPRListView, V
     public void setColorWiseRecyclerView(List<Dprtbl> dprtblList) {
 
         aAdapter = new DprListAdapter(this, dprtblList);
-        LinearLayoutManager layoutManager3 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        list.setLayoutManager(layoutManager3);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        list.setLayoutManager(layoutManager);
         list.setAdapter(aAdapter);
 
     }
@@ -681,20 +681,17 @@ public class DPRListActivity extends AppCompatActivity implements DPRListView, V
             String json = gson.toJson(questionAnswerUploadModels);
 
 
-            JSONObject json3 = null;
-            JSONArray s = null;
-
-            json3 = new JSONObject();
+            JSONObject uploadJson = new JSONObject();
             try {
-                s = new JSONArray(json);
+                JSONArray answers = new JSONArray(json);
 
-                json3.put("Questionanswertranstbl", s);
+                uploadJson.put("Questionanswertranstbl", answers);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
 
-            String datajson = json3.toString().replace("\\/", "/");
+            String datajson = uploadJson.toString().replace("\\/", "/");
 
             Volley.newRequestQueue(this)
                     .add(new VolleyString("http://dpr-service.example/Webservices/WebService.asmx/UploadDPRQUS", "2", this)
@@ -882,7 +879,7 @@ public class DPRListActivity extends AppCompatActivity implements DPRListView, V
                 progress.show();
                 Volley.newRequestQueue(this)
                         .add(new VolleyString(new GetUrlLogin("http://dpr-service.example/Webservices/WebService.asmx",
-                                "LogInDPRQUS", usertblList.get(0).getUsername(), "").getUrl1(), "5", this)
+                                "LogInDPRQUS", usertblList.get(0).getUsername(), "").getUrl(), "5", this)
                                 .getString());
             } else {
                 if (progress != null) {

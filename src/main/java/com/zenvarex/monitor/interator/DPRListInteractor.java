@@ -50,11 +50,11 @@ public class DPRListInteractor {
 
 
     public List<Dprtbl> getDprList(String useruuid) {
-        List<Dprtbl> allciterialist = Select.from(Dprtbl.class)
+        List<Dprtbl> list_dpr = Select.from(Dprtbl.class)
                 .where(Condition.prop("useruuid").eq(useruuid))
                 .list();
-        Collections.reverse(allciterialist);
-        return allciterialist;
+        Collections.reverse(list_dpr);
+        return list_dpr;
 
     }
 

@@ -122,10 +122,10 @@ public class LoginInteractor {
                     jsonarray2 = jsonobject.getJSONArray("VILLAGE");
                     for (int i1 = 0; i1 < jsonarray2.length(); i1++) {
                         JSONObject jsonobject1 = jsonarray2.getJSONObject(i1);
-                        String videage_code = jsonobject1.optString("Village.Code");
+                        String village_code = jsonobject1.optString("Village.Code");
                         String village_name = jsonobject1.optString("Village.Name");
-                        String villag_cluster_code = jsonobject1.optString("Village.ClusterCode");
-                        new Villagetbl(UUID.randomUUID().toString(), village_name, videage_code, villag_cluster_code, useruuid).save();
+                        String village_cluster_code = jsonobject1.optString("Village.ClusterCode");
+                        new Villagetbl(UUID.randomUUID().toString(), village_name, village_code, village_cluster_code, useruuid).save();
                     }
 
                     jsonarray2 = jsonobject.getJSONArray("PG");

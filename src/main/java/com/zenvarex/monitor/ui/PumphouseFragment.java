@@ -1059,16 +1059,16 @@ public class PumphouseFragment extends Fragment implements GlobalView, Pumphouse
             // shows up only when the stream below is opened.
             directory.mkdirs();
         }
-        File file3 = new File(directory, filename);
+        File file = new File(directory, filename);
         boolean saved = false;
         try {
 
-            if (!file3.exists()) {
-                file3.createNewFile();
+            if (!file.exists()) {
+                file.createNewFile();
 
             }
 
-            try (FileOutputStream fo = new FileOutputStream(file3)) {
+            try (FileOutputStream fo = new FileOutputStream(file)) {
                 fo.write(bytes.toByteArray());
             }
             saved = true;

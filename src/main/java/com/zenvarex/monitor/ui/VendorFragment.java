@@ -237,9 +237,9 @@ public class VendorFragment extends Fragment implements GlobalView, Vendorview, 
 
         if (questionsmsttbl46.get(0).getQuestype().equals("d")) {
             int questiondependentid = questionsmsttbl46.get(0).getDependentonques();
-            List<Questionanswertranstbl> questionanswertranstbltbl41 = vendorPresenter.getlist(AppConstant.useruuid, questiondependentid + "",MainActivity.dprno);
-            if (questionanswertranstbltbl41.size() > 0) {
-                String date = questionanswertranstbltbl41.get(0).getCreateddate();
+            List<Questionanswertranstbl> questionanswertranstbl41 = vendorPresenter.getlist(AppConstant.useruuid, questiondependentid + "",MainActivity.dprno);
+            if (questionanswertranstbl41.size() > 0) {
+                String date = questionanswertranstbl41.get(0).getCreateddate();
                 int days =questionsmsttbl46.get(0).getDaysgap();
                 String dt = new Adddate().addDate(date, days);
                 textInputLayout21.setHint("Solar Grouting-DTC:"+dt);

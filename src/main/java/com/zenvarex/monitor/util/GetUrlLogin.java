@@ -17,7 +17,7 @@ public class GetUrlLogin {
     }
 
     /** With the user name only. */
-    public String getUrl1() {
+    public String getUrl() {
         return baseUrl + "/" + method + "?username=" + Uri.encode(user);
     }
 }

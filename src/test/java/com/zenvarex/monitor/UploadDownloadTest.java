@@ -69,8 +69,9 @@ public class UploadDownloadTest extends AppTest {
                 && Select.from(Questionanswertranstbl.class).where(Condition.prop("isexported").eq("0")).count() == 0);
         idleUntil(() -> shadowOf(list).peekNextStartedService() != null);
         runStartedService(list, ImageUploadService.class);
-        idleUntil(() -> Select.from(Imagetbl.class).where(Condition.prop("isexported").eq("1")).count() == 1);
-        assertEquals(0, AppConstant.imageuploading);
+        // the service marks each photo, then ends the upload
+        idleUntil(() -> AppConstant.imageuploading == 0);
+        assertEquals(1, Select.from(Imagetbl.class).where(Condition.prop("isexported").eq("1")).count());
         assertEquals(View.GONE, upload.getVisibility());
 
         // a fresh install: no tables, no photos

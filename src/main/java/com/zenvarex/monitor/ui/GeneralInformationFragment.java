@@ -115,8 +115,8 @@ public class GeneralInformationFragment extends Fragment implements GlobalView, 
             if (question.getQuestype().equals("d")) {
                 List<Questionanswertranstbl> dependent = generalnformationPresenter.getlist1(AppConstant.useruuid, question.getDependentonques() + "", MainActivity.dprno);
                 if (dependent.size() > 0) {
-                    String s = new Adddate().addDate(dependent.get(0).getCreateddate(), question.getDaysgap());
-                    labels[i].setText(question.getQuestion() + "-DTC:" + s);
+                    String dueDate = new Adddate().addDate(dependent.get(0).getCreateddate(), question.getDaysgap());
+                    labels[i].setText(question.getQuestion() + "-DTC:" + dueDate);
                 }
             }
         }

@@ -139,25 +139,25 @@ public class IssuesFragment extends Fragment implements IssuesView, AlertMsg.ale
         switch (view.getId()) {
 
             case R.id.imageView43:
-                String st = forest.getText().toString();
+                String forestText = forest.getText().toString();
                 // An empty field does nothing: no dialog and no save.
-                if (!st.equals("")) {
+                if (!forestText.equals("")) {
                     // An existing row makes this an update. dataSaved inserts only when msg is
                     // "Save" and otherwise updates the first row of list67.
                     if (list67.size() > 0) {
-                        new AlertMsg(getActivity()).deleteAndSaveMsg("Update", "Update this?", "Yes", "No", "Success", "Successfully Updated", "Ok", true, "67", this, st);
+                        new AlertMsg(getActivity()).deleteAndSaveMsg("Update", "Update this?", "Yes", "No", "Success", "Successfully Updated", "Ok", true, "67", this, forestText);
                     } else {
-                        new AlertMsg(getActivity()).deleteAndSaveMsg("Save", "Save this?", "Yes", "No", "Success", "Successfully Saved", "Ok", true, "67", this, st);
+                        new AlertMsg(getActivity()).deleteAndSaveMsg("Save", "Save this?", "Yes", "No", "Success", "Successfully Saved", "Ok", true, "67", this, forestText);
                     }
                 }
                 break;
             case R.id.imageView51:
-                String sto = stone.getText().toString();
-                if (!sto.equals("")) {
+                String stoneText = stone.getText().toString();
+                if (!stoneText.equals("")) {
                     if (list69.size() > 0) {
-                        new AlertMsg(getActivity()).deleteAndSaveMsg("Update", "Update this?", "Yes", "No", "Success", "Successfully Updated", "Ok", true, "69", this, sto);
+                        new AlertMsg(getActivity()).deleteAndSaveMsg("Update", "Update this?", "Yes", "No", "Success", "Successfully Updated", "Ok", true, "69", this, stoneText);
                     } else {
-                        new AlertMsg(getActivity()).deleteAndSaveMsg("Save", "Save this?", "Yes", "No", "Success", "Successfully Saved", "Ok", true, "69", this, sto);
+                        new AlertMsg(getActivity()).deleteAndSaveMsg("Save", "Save this?", "Yes", "No", "Success", "Successfully Saved", "Ok", true, "69", this, stoneText);
                     }
                 }
                 break;

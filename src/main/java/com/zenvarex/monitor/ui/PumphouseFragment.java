@@ -211,66 +211,64 @@ public class PumphouseFragment extends Fragment implements GlobalView, Pumphouse
 
         if (list.get(0).getQuestype().equals("d")) {
             int dependentonques = list.get(0).getDependentonques();
-            // This local list11 shadows the field of the same name; the field still holds the
-            // answers to question 11.
-            List<Questionanswertranstbl> list11 = pumphousepresenter.getlist(AppConstant.useruuid, dependentonques + "",MainActivity.dprno);
-            if (list11.size() > 0) {
-                String createddate = list11.get(0).getCreateddate();
+            List<Questionanswertranstbl> dependent = pumphousepresenter.getlist(AppConstant.useruuid, dependentonques + "",MainActivity.dprno);
+            if (dependent.size() > 0) {
+                String createddate = dependent.get(0).getCreateddate();
                 int daysgap = list.get(0).getDaysgap();
-                String s = new Adddate().addDate(createddate, daysgap);
-                textInputLayout.setHint(getString(R.string.date_of_purchase_order_to_ph_vendors)+"-DTC:"+s);
+                String dueDate = new Adddate().addDate(createddate, daysgap);
+                textInputLayout.setHint(getString(R.string.date_of_purchase_order_to_ph_vendors)+"-DTC:"+dueDate);
             }
         }
         if (list1.get(0).getQuestype().equals("d")) {
             int dependentonques = list1.get(0).getDependentonques();
-            List<Questionanswertranstbl> list11 = pumphousepresenter.getlist(AppConstant.useruuid, dependentonques + "",MainActivity.dprno);
-            if (list11.size() > 0) {
-                String createddate = list11.get(0).getCreateddate();
+            List<Questionanswertranstbl> dependent = pumphousepresenter.getlist(AppConstant.useruuid, dependentonques + "",MainActivity.dprno);
+            if (dependent.size() > 0) {
+                String createddate = dependent.get(0).getCreateddate();
                 int daysgap = list1.get(0).getDaysgap();
-                String s = new Adddate().addDate(createddate, daysgap);
-                textView15.setText(getString(R.string._50_advance_given_to_vendors_for_ph)+"-DTC:"+s);
+                String dueDate = new Adddate().addDate(createddate, daysgap);
+                textView15.setText(getString(R.string._50_advance_given_to_vendors_for_ph)+"-DTC:"+dueDate);
             }
         }
         if (list2.get(0).getQuestype().equals("d")) {
             int dependentonques = list2.get(0).getDependentonques();
-            List<Questionanswertranstbl> list11 = pumphousepresenter.getlist(AppConstant.useruuid, dependentonques + "",MainActivity.dprno);
-            if (list11.size() > 0) {
-                String createddate = list11.get(0).getCreateddate();
+            List<Questionanswertranstbl> dependent = pumphousepresenter.getlist(AppConstant.useruuid, dependentonques + "",MainActivity.dprno);
+            if (dependent.size() > 0) {
+                String createddate = dependent.get(0).getCreateddate();
                 int daysgap = list2.get(0).getDaysgap();
-                String s = new Adddate().addDate(createddate, daysgap);
-                textInputLayout2.setHint(getString(R.string.date_of_layout_dropdown)+"-DTC:"+s);
+                String dueDate = new Adddate().addDate(createddate, daysgap);
+                textInputLayout2.setHint(getString(R.string.date_of_layout_dropdown)+"-DTC:"+dueDate);
             }
         }
 
         if (list6.get(0).getQuestype().equals("d")) {
             int dependentonques = list6.get(0).getDependentonques();
-            List<Questionanswertranstbl> list11 = pumphousepresenter.getlist(AppConstant.useruuid, dependentonques + "",MainActivity.dprno);
-            if (list11.size() > 0) {
-                String createddate = list11.get(0).getCreateddate();
+            List<Questionanswertranstbl> dependent = pumphousepresenter.getlist(AppConstant.useruuid, dependentonques + "",MainActivity.dprno);
+            if (dependent.size() > 0) {
+                String createddate = dependent.get(0).getCreateddate();
                 int daysgap = list6.get(0).getDaysgap();
-                String s = new Adddate().addDate(createddate, daysgap);
-                textInputLayout3.setHint(getString(R.string.installation_of_ph)+"-DTC:"+s);
+                String dueDate = new Adddate().addDate(createddate, daysgap);
+                textInputLayout3.setHint(getString(R.string.installation_of_ph)+"-DTC:"+dueDate);
             }
         }
         if (list7.get(0).getQuestype().equals("d")) {
             int dependentonques = list7.get(0).getDependentonques();
-            List<Questionanswertranstbl> list11 = pumphousepresenter.getlist(AppConstant.useruuid, dependentonques + "",MainActivity.dprno);
-            if (list11.size() > 0) {
-                String createddate = list11.get(0).getCreateddate();
+            List<Questionanswertranstbl> dependent = pumphousepresenter.getlist(AppConstant.useruuid, dependentonques + "",MainActivity.dprno);
+            if (dependent.size() > 0) {
+                String createddate = dependent.get(0).getCreateddate();
                 int daysgap = list7.get(0).getDaysgap();
-                String s = new Adddate().addDate(createddate, daysgap);
-                textInputLayout5.setHint(getString(R.string.date_of_completion_of_ph)+"-DTC:"+s);
+                String dueDate = new Adddate().addDate(createddate, daysgap);
+                textInputLayout5.setHint(getString(R.string.date_of_completion_of_ph)+"-DTC:"+dueDate);
             }
         }
 
         if (list8.get(0).getQuestype().equals("d")) {
             int dependentonques = list8.get(0).getDependentonques();
-            List<Questionanswertranstbl> list11 = pumphousepresenter.getlist(AppConstant.useruuid, dependentonques + "",MainActivity.dprno);
-            if (list11.size() > 0) {
-                String createddate = list11.get(0).getCreateddate();
+            List<Questionanswertranstbl> dependent = pumphousepresenter.getlist(AppConstant.useruuid, dependentonques + "",MainActivity.dprno);
+            if (dependent.size() > 0) {
+                String createddate = dependent.get(0).getCreateddate();
                 int daysgap = list8.get(0).getDaysgap();
-                String s = new Adddate().addDate(createddate, daysgap);
-                textView27.setText(getString(R.string.final_payment_made_to_vendor)+"-DTC:"+s);
+                String dueDate = new Adddate().addDate(createddate, daysgap);
+                textView27.setText(getString(R.string.final_payment_made_to_vendor)+"-DTC:"+dueDate);
             }
         }
     }
@@ -441,31 +439,31 @@ public class PumphouseFragment extends Fragment implements GlobalView, Pumphouse
         if (listen) {
             switch (buttonView.getId()) {
                 case R.id.toggleButton:
-                    String ansss = "";
+                    String answer10 = "";
                     if (isChecked) {
-                        ansss = "yes";
+                        answer10 = "yes";
                     } else {
-                        ansss = "no";
+                        answer10 = "no";
                     }
                     // The prompt's flag decides the branch in dataSaved: "Save" adds a row,
                     // "Update" edits list10's first row.
                     if (list10.size() > 0) {
-                        new AlertMsg(getActivity()).deleteAndSaveMsg("Update", "Update this?", "Yes", "No", "Success", "Successfully Updated", "Ok", true, "10", this, ansss);
+                        new AlertMsg(getActivity()).deleteAndSaveMsg("Update", "Update this?", "Yes", "No", "Success", "Successfully Updated", "Ok", true, "10", this, answer10);
                     } else {
-                        new AlertMsg(getActivity()).deleteAndSaveMsg("Save", "Save this?", "Yes", "No", "Success", "Successfully Saved", "Ok", true, "10", this, ansss);
+                        new AlertMsg(getActivity()).deleteAndSaveMsg("Save", "Save this?", "Yes", "No", "Success", "Successfully Saved", "Ok", true, "10", this, answer10);
                     }
                     break;
                 case R.id.toggleButton8:
-                    String anssss = "";
+                    String answer17 = "";
                     if (isChecked) {
-                        anssss = "yes";
+                        answer17 = "yes";
                     } else {
-                        anssss = "no";
+                        answer17 = "no";
                     }
                     if (list17.size() > 0) {
-                        new AlertMsg(getActivity()).deleteAndSaveMsg("Update", "Update this?", "Yes", "No", "Success", "Successfully Updated", "Ok", true, "17", this, anssss);
+                        new AlertMsg(getActivity()).deleteAndSaveMsg("Update", "Update this?", "Yes", "No", "Success", "Successfully Updated", "Ok", true, "17", this, answer17);
                     } else {
-                        new AlertMsg(getActivity()).deleteAndSaveMsg("Save", "Save this?", "Yes", "No", "Success", "Successfully Saved", "Ok", true, "17", this, anssss);
+                        new AlertMsg(getActivity()).deleteAndSaveMsg("Save", "Save this?", "Yes", "No", "Success", "Successfully Saved", "Ok", true, "17", this, answer17);
                     }
                     break;
             }

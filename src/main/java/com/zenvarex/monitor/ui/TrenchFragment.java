@@ -191,20 +191,20 @@ public class TrenchFragment extends Fragment implements GlobalView, TreanchView,
         if(list.get(0).getQuestype().equals("d"))
 
         {
-            int depon = list.get(0).getDependentonques();
-            List<Questionanswertranstbl> list1 = treanchPresenter.getlist(AppConstant.useruuid,depon+"",MainActivity.dprno);
+            int dependentonques = list.get(0).getDependentonques();
+            List<Questionanswertranstbl> list1 = treanchPresenter.getlist(AppConstant.useruuid,dependentonques+"",MainActivity.dprno);
 
             if(list1.size()>0)
             {
                 // For date questions the created date equals the chosen date (see dataSaved). For
                 // photo questions it is the day the photo was stored. So the base date here
                 // depends on which question 38 depends on.
-                String cd =list1.get(0).getCreateddate();
-                int degap = list.get(0).getDaysgap();
+                String createddate =list1.get(0).getCreateddate();
+                int daysgap = list.get(0).getDaysgap();
 
-                String complitiondate = new Adddate().addDate(cd,degap);
+                String completiondate = new Adddate().addDate(createddate,daysgap);
 
-                textInputLayout6.setHint("Complition Date-DTC:"+complitiondate);
+                textInputLayout6.setHint("Complition Date-DTC:"+completiondate);
             }
 
 

@@ -410,11 +410,11 @@ public class WellFragment extends Fragment implements GlobalView, Wellview, Aler
     public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         if (listen) {
             if (compoundButton.getId() == R.id.toggleButton19) {
-                String comms = checked ? "yes" : "no";
+                String answer = checked ? "yes" : "no";
                 if (list23.size() > 0) {
-                    new AlertMsg(getActivity()).deleteAndSaveMsg("Update", "Update this?", "Yes", "No", "Success", "Successfully Updated", "Ok", true, "23", this, comms);
+                    new AlertMsg(getActivity()).deleteAndSaveMsg("Update", "Update this?", "Yes", "No", "Success", "Successfully Updated", "Ok", true, "23", this, answer);
                 } else {
-                    new AlertMsg(getActivity()).deleteAndSaveMsg("Save", "Save this?", "Yes", "No", "Success", "Successfully Saved", "Ok", true, "23", this, comms);
+                    new AlertMsg(getActivity()).deleteAndSaveMsg("Save", "Save this?", "Yes", "No", "Success", "Successfully Saved", "Ok", true, "23", this, answer);
                 }
             }
         }

@@ -829,8 +829,8 @@ public class TrenchFragment extends Fragment implements GlobalView, TreanchView,
      * toast and false is returned, so the caller saves no answer for it. The ImageView is filled
      * from the picked file fpath, not from the copy.
      */
-    private boolean loadandsaveimage(String fnmae,String fpath,ImageView imageView) {
-        Bitmap bm = BitmapFactory.decodeFile(fpath);
+    private boolean loadandsaveimage(String filename,String filepath,ImageView imageView) {
+        Bitmap bm = BitmapFactory.decodeFile(filepath);
         if (bm == null) {
             Toast.makeText(getActivity(), "Image not saved, please pick it again", Toast.LENGTH_LONG).show();
             return false;
@@ -844,7 +844,7 @@ public class TrenchFragment extends Fragment implements GlobalView, TreanchView,
         if (!folder.exists()) {
             folder.mkdirs();
         }
-        File f = new File(folder, fnmae);
+        File f = new File(folder, filename);
         boolean saved = false;
         try {
             if (!f.exists()) {
@@ -869,7 +869,7 @@ public class TrenchFragment extends Fragment implements GlobalView, TreanchView,
         }
 
         Picasso.get()
-                .load(new File(fpath))
+                .load(new File(filepath))
                 .fit()
                 .centerCrop()
                 .into(imageView);

@@ -898,13 +898,13 @@ public class WellFragment extends Fragment implements GlobalView, Wellview, Aler
         }
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         photo.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
-        File direct = new File(AppConstant.imagePath);
+        File directory = new File(AppConstant.imagePath);
 
-        if (!direct.exists()) {
-            direct.mkdirs();
+        if (!directory.exists()) {
+            directory.mkdirs();
         }
 
-        File file = new File(direct, imagename);
+        File file = new File(directory, imagename);
         boolean saved = false;
         try {
             if (!file.exists()) {

@@ -825,9 +825,9 @@ public class TrenchFragment extends Fragment implements GlobalView, TreanchView,
 
     /**
      * Re-encodes the picked image as JPEG at quality 100 and writes it to AppConstant.imagePath as
-     * fnmae, replacing any file with that name. A file that can't be read or written is told in a
+     * filename, replacing any file with that name. A file that can't be read or written is told in a
      * toast and false is returned, so the caller saves no answer for it. The ImageView is filled
-     * from the picked file fpath, not from the copy.
+     * from the picked file filepath, not from the copy.
      */
     private boolean loadandsaveimage(String filename,String filepath,ImageView imageView) {
         Bitmap bm = BitmapFactory.decodeFile(filepath);

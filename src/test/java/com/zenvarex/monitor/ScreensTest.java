@@ -137,7 +137,7 @@ public class ScreensTest extends AppTest {
         idleUntil(() -> "Save".equals(dialogTitle()));
         press(cn.pedant.SweetAlert.R.id.cancel_button);
         assertFalse(((android.widget.ToggleButton) main.findViewById(R.id.toggleButton2)).isChecked());
-        assertEquals(null, answer("4"));
+        assertNull(answer("4"));
 
         main.findViewById(R.id.toggleButton5).performClick();
         assertEquals(android.view.View.GONE, main.findViewById(R.id.constraintLayout2).getVisibility());
